@@ -1,0 +1,26 @@
+package bah.apps.pdd_uz.Utility;
+
+import bah.apps.pdd_uz.R;
+
+/**
+ * Uzbek question bank, new set. Its texts are missing from the project, so every row is a
+ * placeholder, built below, that names the bank and the row. Row i's correct option is i % 4
+ * (A to D) in every bank, so the answer texts and the answer codes agree.
+ */
+public class QuestionAnswer_new_UZ {
+
+    // 700 rows, not 300: MainActivity's premium duel can open new-set tickets up to row 699.
+    public static String[] question = new String[700];
+    public static String[][] choices = new String[700][];
+    public static String[] currectAnsewers = new String[700];
+    public static int[] imagesVies = new int[700];
+
+    static {
+        for (int i = 0; i < 700; i++) {
+            question[i] = "new_UZ, вопрос " + i;
+            choices[i] = new String[]{"A. вариант", "B. вариант", "C. вариант", "D. вариант", ""};
+            currectAnsewers[i] = choices[i][i % 4];
+            imagesVies[i] = R.drawable.image_0;
+        }
+    }
+}

@@ -783,4 +783,13 @@ public class QuestionAnswer_RO {
             "Care este limita națională de viteză pe un drum cu o singură cale?",
     };
 
+    // The options are missing from the project: placeholders, built below. Row i's
+    // correct option is i % 4 (A to D) in every bank, so the answer texts and codes agree.
+    public static String[][] choices = new String[question.length][];
+
+    static {
+        for (int i = 0; i < question.length; i++) {
+            choices[i] = new String[]{"A. вариант", "B. вариант", "C. вариант", "D. вариант"};
+        }
+    }
 }

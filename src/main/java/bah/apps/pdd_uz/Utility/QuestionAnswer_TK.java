@@ -11,7 +11,7 @@ public class QuestionAnswer_TK {
      * slots, and every reader sees the change for as long as the class stays loaded. The literal
      * is built once, when the class is first initialized. Its length is fixed from then on, so
      * adding or removing a question means editing this list. Several texts occur more than once at
-     * different positions, so a text cannot identify an entry; only its index can. The last three
+     * different positions, so a text cannot identify an entry; only its index can. The last seven
      * entries are empty strings, not null: String methods on them do not throw, but they hold no
      * visible text. Entries are compared character for character, so a trailing space, such as the
      * one after one of the question marks, makes that string differ from the same words without
@@ -659,5 +659,18 @@ public class QuestionAnswer_TK {
             "Meýdanda, oba hojalygynda ýük awtoulagynyň we traktoryň traýektoriýalary kesişýär. Kim ýol bermeli?",
             "Dag ýollarynyň dik eňňitlerinde süreniňizde kenarýaka rugsat berilýärmi?",
             "Düzgünler haýsy ýagdaýda ulaglaryň mundan beýläk hereket etmegini gadagan edýär?",
+            "", "", "", "",
             "", "", ""};
+
+    // The options and explanations are missing from the project: placeholders, built below.
+    // Row i's correct option is i % 4 (A to D) in every bank, so the answer texts and codes agree.
+    public static String[][] choices = new String[701][];
+    public static String[] poyasnenia = new String[701];
+
+    static {
+        for (int i = 0; i < 701; i++) {
+            choices[i] = new String[]{"A. вариант", "B. вариант", "C. вариант", "D. вариант", ""};
+            poyasnenia[i] = "TK, пояснение " + i;
+        }
+    }
 }

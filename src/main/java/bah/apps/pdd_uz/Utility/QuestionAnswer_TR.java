@@ -775,4 +775,14 @@ public class QuestionAnswer_TR {
             "Bu işaret ne anlama geliyor?",//Q770
             "Bu kavşakta neden bir 'dur' işareti ve yolda bir durma hattı var?",//Q771
             "Tek bir anayol yolundaki ulusal hız sınırı nedir?"};//Q772
+
+    // The options are missing from the project: placeholders, built below. Row i's
+    // correct option is i % 4 (A to D) in every bank, so the answer texts and codes agree.
+    public static String[][] choices = new String[question.length][];
+
+    static {
+        for (int i = 0; i < question.length; i++) {
+            choices[i] = new String[]{"A. вариант", "B. вариант", "C. вариант", "D. вариант"};
+        }
+    }
 }

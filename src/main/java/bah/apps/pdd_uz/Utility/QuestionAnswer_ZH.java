@@ -777,4 +777,14 @@ public class QuestionAnswer_ZH {
             "这个标志是什么意思？",
             "为什么这个路口有一个'停止'标志和道路上的停止线？",
             "单行车道的国家限速是多少？"};
+
+    // The options are missing from the project: placeholders, built below. Row i's
+    // correct option is i % 4 (A to D) in every bank, so the answer texts and codes agree.
+    public static String[][] choices = new String[question.length][];
+
+    static {
+        for (int i = 0; i < question.length; i++) {
+            choices[i] = new String[]{"A. вариант", "B. вариант", "C. вариант", "D. вариант"};
+        }
+    }
 }

@@ -2,7 +2,6 @@ package bah.apps.pdd_uz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
@@ -14,13 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
+import java.lang.reflect.Field;
+
+import bah.apps.pdd_uz.databinding.ActivityMainBindingImpl;
+import bah.apps.pdd_uz.databinding.ActivitySplashscreanAnimBindingImpl;
+import bah.apps.pdd_uz.databinding.AppStart1BindingImpl;
 import bah.apps.pdd_uz.databinding.GetPremuimDialogBinding;
 import bah.apps.pdd_uz.databinding.MultiPlayerDialogBinding;
 import bah.apps.pdd_uz.databinding.PremiumDialogBinding;
@@ -56,48 +56,35 @@ public class LayoutsTest {
 
     /**
      * Data-binding layouts: the committed *BindingImpl takes its root by the tag "layout/<name>_0" and
-     * every other view by id, cast to the class it names. Read from the Impl's source, as its
-     * runtime is not in the build yet.
+     * every other view by id, cast to the class it names.
      */
     @Test
     public void dataBindingLayoutsHoldTheirImplsViews() throws Exception {
-        checkImpl(R.layout.activity_main, "activity_main", "ActivityMainBindingImpl");
-        checkImpl(R.layout.activity_splashscrean_anim, "activity_splashscrean_anim", "ActivitySplashscreanAnimBindingImpl");
-        // NewUIScreen's layout has the same views as the anim one and no Impl of its own
-        checkImpl(R.layout.activity_splashscrean, "activity_splashscrean", "ActivitySplashscreanAnimBindingImpl");
-
-        View main = inflate(R.layout.activity_main);
+        View main = bindImpl(R.layout.activity_main, ActivityMainBindingImpl.class);
         Integer.parseInt(((android.widget.TextView) main.findViewById(R.id.score)).getText().toString());
         for (int scroll : new int[]{R.id.verticalScrollView, R.id.StoryViewScroll, R.id.FuncScroll}) {
             assertNotNull(((android.view.ViewGroup) main.findViewById(scroll)).getChildAt(0));
         }
-        View splash = inflate(R.layout.activity_splashscrean_anim);
+        View splash = bindImpl(R.layout.activity_splashscrean_anim, ActivitySplashscreanAnimBindingImpl.class);
         Integer.parseInt(((android.widget.TextView) splash.findViewById(R.id.ValueFdatabse)).getText().toString());
-
-        // app_start_1's binding class is not committed: its code takes rvStartApp1 and rvXCloseIcRl
-        View start1 = inflate(R.layout.app_start_1);
-        assertEquals("layout/app_start_1_0", start1.getTag());
-        assertNotNull(start1.findViewById(R.id.rvStartApp1));
-        assertNotNull(start1.findViewById(R.id.rvXCloseIcRl));
+        // NewUIScreen's layout has the same views as the anim one and no Impl of its own
+        bindImpl(R.layout.activity_splashscrean, ActivitySplashscreanAnimBindingImpl.class);
+        bindImpl(R.layout.app_start_1, AppStart1BindingImpl.class);
     }
 
-    private void checkImpl(int layout, String name, String impl) throws Exception {
-        String source = new String(Files.readAllBytes(Paths.get("src/main/java/bah/apps/pdd_uz/databinding/" + impl + ".java")));
-        Map<String, String> classes = new HashMap<>();
-        Matcher cast = Pattern.compile("\\(([\\w.]+)\\) bindings\\[(\\d+)]").matcher(source);
-        while (cast.find()) {
-            classes.put(cast.group(2), cast.group(1));
+    /** Binds the inflated layout through its Impl (a wrong class throws) and checks every view field is found. */
+    static View bindImpl(Context context, int layout, Class<? extends ViewDataBinding> impl) throws Exception {
+        View root = LayoutInflater.from(context).inflate(layout, null);
+        ViewDataBinding binding = impl.getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
+        for (Field field : impl.getSuperclass().getDeclaredFields()) {
+            if (View.class.isAssignableFrom(field.getType())) {
+                assertNotNull(impl.getSimpleName() + "." + field.getName(), field.get(binding));
+            }
         }
-        View root = inflate(layout);
-        assertEquals("layout/" + name + "_0", root.getTag());
-        assertTrue(name + " root", Class.forName(classes.get("0")).isInstance(root));
-        Matcher put = Pattern.compile("put\\(R\\.id\\.(\\w+), (\\d+)\\)").matcher(source);
-        int views = 0;
-        while (put.find()) {
-            View view = root.findViewById(R.id.class.getField(put.group(1)).getInt(null));
-            assertTrue(name + ": " + put.group(1), Class.forName(classes.get(put.group(2))).isInstance(view));
-            views++;
-        }
-        assertTrue(views > 0);
+        return root;
+    }
+
+    private View bindImpl(int layout, Class<? extends ViewDataBinding> impl) throws Exception {
+        return bindImpl(context, layout, impl);
     }
 }

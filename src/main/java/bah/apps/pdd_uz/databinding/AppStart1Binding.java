@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,13 +18,13 @@ import bah.apps.pdd_uz.R;
  */
 public abstract class AppStart1Binding extends ViewDataBinding {
   @NonNull
-  public final CardView rvStartApp1;
+  public final RelativeLayout rvStartApp1;
 
   @NonNull
   public final RelativeLayout rvXCloseIcRl;
 
   protected AppStart1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView rvStartApp1, RelativeLayout rvXCloseIcRl) {
+      RelativeLayout rvStartApp1, RelativeLayout rvXCloseIcRl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvStartApp1 = rvStartApp1;
     this.rvXCloseIcRl = rvXCloseIcRl;

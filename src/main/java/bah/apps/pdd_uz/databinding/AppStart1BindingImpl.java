@@ -31,7 +31,7 @@ public class AppStart1BindingImpl extends AppStart1Binding {
     }
     private AppStart1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.motion.widget.MotionLayout) bindings[0];

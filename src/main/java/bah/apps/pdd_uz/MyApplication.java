@@ -25,16 +25,10 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Shows the loaded ad and calls the listener once it is dismissed. With no ad, or with ads
-     * turned off (Premium or ShowAds, as on every screen), the listener is called at once; a new
-     * ad is then loaded for the next time.
+     * Shows the loaded ad and calls the listener once it is dismissed. With no ad the listener is
+     * called at once, and a new ad is loaded for the next time.
      */
     public void showAdIfAvailable(@NonNull Activity activity, @NonNull OnShowAdCompleteListener listener) {
-        Prefs prefs = new Prefs(this);
-        if (prefs.getPremium() != 0 || prefs.getShowAds() != 0) {
-            listener.onShowAdComplete();
-            return;
-        }
         if (appOpenAd == null) {
             listener.onShowAdComplete();
             loadAd(activity);

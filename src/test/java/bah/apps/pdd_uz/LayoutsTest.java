@@ -17,17 +17,28 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import bah.apps.pdd_uz.databinding.BiledOneBinding;
+import bah.apps.pdd_uz.databinding.ExamRndBinding;
+import bah.apps.pdd_uz.databinding.GetImageZoomBinding;
 import bah.apps.pdd_uz.databinding.GetPremuimDialogBinding;
 import bah.apps.pdd_uz.databinding.MultiPlayerDialogBinding;
+import bah.apps.pdd_uz.databinding.OtvetiNewBinding;
 import bah.apps.pdd_uz.databinding.PremiumDialogBinding;
+import bah.apps.pdd_uz.databinding.ResuldDialogBinding;
+import bah.apps.pdd_uz.databinding.ResuldDialogUzBinding;
+import bah.apps.pdd_uz.databinding.ResultsExamsRuBinding;
 import bah.apps.pdd_uz.databinding.SelectLangDialogBinding;
 import bah.apps.pdd_uz.databinding.SpinerItemDropdownBinding;
 import bah.apps.pdd_uz.databinding.SpinnerItemBinding;
 import bah.apps.pdd_uz.databinding.StartAppBinding;
+import bah.apps.pdd_uz.databinding.StartUzSpicokBinding;
+import bah.apps.pdd_uz.databinding.ZavershitDialogBinding;
 
 /** The start, home and dialog layouts inflate with the app's theme and hold the views their code takes. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +90,57 @@ public class LayoutsTest {
         assertEquals("layout/app_start_1_0", start1.getTag());
         assertNotNull(start1.findViewById(R.id.rvStartApp1));
         assertNotNull(start1.findViewById(R.id.rvXCloseIcRl));
+    }
+
+    @Test
+    public void examLayoutsBindEveryView() {
+        // exam screens parse score and the minutes left, ticket screens the score (T8)
+        ExamRndBinding exam = ExamRndBinding.bind(inflate(R.layout.exam_rnd));
+        Integer.parseInt(exam.score.getText().toString());
+        Integer.parseInt(exam.timer.getText().toString());
+        Integer.parseInt(BiledOneBinding.bind(inflate(R.layout.biled_one)).score.getText().toString());
+        OtvetiNewBinding.bind(inflate(R.layout.otveti_new));
+        ResultsExamsRuBinding.bind(inflate(R.layout.results_exams_ru));
+        StartUzSpicokBinding.bind(inflate(R.layout.start_uz_spicok));
+        GetImageZoomBinding.bind(inflate(R.layout.get_image_zoom));
+        ResuldDialogBinding.bind(inflate(R.layout.resuld_dialog));
+        ResuldDialogUzBinding.bind(inflate(R.layout.resuld_dialog_uz));
+        ZavershitDialogBinding.bind(inflate(R.layout.zavershit_dialog));
+    }
+
+    /** Ticket hubs have no binding class: each findViewById of their activities finds a view of the class it takes. */
+    @Test
+    public void ticketHubsHoldTheViewsTheirCodeLooksUp() throws Exception {
+        assertEquals(161, checkLookups(R.layout.start_exam, "start_exam", "en_start_exam"));
+        assertEquals(160, checkLookups(R.layout.start_sitting, "start_sitting"));
+        assertEquals(25, checkLookups(R.layout.start_spicok, "start_spicok"));
+    }
+
+    private int checkLookups(int layout, String... classes) throws Exception {
+        View root = inflate(layout);
+        // "Type name = (Cast) findViewById(R.id.x)" with the type and the cast optional; dialog.findViewById is left out
+        Pattern lookup = Pattern.compile("(?:(\\w+) \\w+\\s*=\\s*)?(?:\\((\\w+)\\) ?)?(?<![.\\w])findViewById\\(R\\.id\\.(\\w+)\\)");
+        Set<String> ids = new HashSet<>();
+        for (String name : classes) {
+            Matcher m = lookup.matcher(new String(Files.readAllBytes(Paths.get("src/main/java/bah/apps/pdd_uz/" + name + ".java"))));
+            while (m.find()) {
+                View view = root.findViewById(R.id.class.getField(m.group(3)).getInt(null));
+                String type = m.group(2) != null ? m.group(2) : m.group(1) != null ? m.group(1) : "View";
+                assertTrue(name + ": " + m.group(3) + " " + type, viewClass(type).isInstance(view));
+                ids.add(m.group(3));
+            }
+        }
+        return ids.size();
+    }
+
+    private static Class<?> viewClass(String simpleName) throws ClassNotFoundException {
+        for (String pkg : new String[]{"android.view.", "android.widget.", "androidx.cardview.widget.", "com.google.android.gms.ads."}) {
+            try {
+                return Class.forName(pkg + simpleName);
+            } catch (ClassNotFoundException next) {
+            }
+        }
+        throw new ClassNotFoundException(simpleName);
     }
 
     private void checkImpl(int layout, String name, String impl) throws Exception {

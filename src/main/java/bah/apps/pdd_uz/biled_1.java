@@ -331,18 +331,7 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
 
                 ImageView getImageZoom = dialog.findViewById(R.id.getImageZoom);
 
-                // In ru with the new set the zoom image comes from QuestionAnswer_new_RUS. Every
-                // other case uses QuestionAnswer images.
-                if(savedText_lang_exam.equals("ru")){
-                    if(LoadNewQuesionCode == 0){
-                        getImageZoom.setImageResource(QuestionAnswer.imagesVies[currentQuestionIndex]);
-
-                    }else{
-                        getImageZoom.setImageResource(QuestionAnswer_new_RUS.imagesVies[currentQuestionIndex]);
-                    }
-                }else{
-                    getImageZoom.setImageResource(QuestionAnswer.imagesVies[currentQuestionIndex]);
-                }
+                zoomImage(getImageZoom);
 
                 dialog.show();
             }
@@ -910,12 +899,12 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
             biletInfoTextView.setText(getResources().getString(R.string.biled)+" №" + GetNumberOfFine); // Выводим номер билета
         }
 
-        SharedPreferences Admin_Menu = getSharedPreferences("istoria_rus_biled_"+GetNumberOfFine, MODE_PRIVATE);
-        int score_bilet = Admin_Menu.getInt("istoria_rus_biled_"+GetNumberOfFine, 0);
+        SharedPreferences Admin_Menu = getSharedPreferences(scoreKey(GetNumberOfFine), MODE_PRIVATE);
+        int score_bilet = Admin_Menu.getInt(scoreKey(GetNumberOfFine), 0);
         SharedPreferences.Editor quiz2 = Admin_Menu.edit();
         // score_bilet*0 is always 0. getScore then adds 1 to this key for each correct answer, so
         // the key holds the correct-answer count of the current attempt.
-        quiz2.putInt("istoria_rus_biled_"+GetNumberOfFine, score_bilet*0);
+        quiz2.putInt(scoreKey(GetNumberOfFine), score_bilet*0);
         quiz2.commit();
 
         SharedPreferences quiz_block = getSharedPreferences("quiz_block", MODE_PRIVATE);
@@ -923,6 +912,62 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
         SharedPreferences.Editor quiz2_block = quiz_block.edit();
         quiz2_block.putInt("quiz_block", 0);
         quiz2_block.commit();
+    }
+
+    /**
+     * The twins uz_biled_1 and en_biled_1 fill the slot from their own banks here and return
+     * true. biled_1 returns false and fills it from the group 1 tables.
+     */
+    boolean loadOwnQuestion(){
+        return false;
+    }
+
+    /**
+     * True when the answer is judged by its text against currectText(). Otherwise it is judged by
+     * its number against QuestionAnswer_KZ.qestion_correct_code.
+     */
+    boolean byText(){
+        return savedText_lang_exam.equals("ru");
+    }
+
+    /** Text of the correct option, used when byText() is true. */
+    String currectText(){
+        if(LoadNewQuesionCode == 0){
+            return QuestionAnswer.currectAnsewers[currentQuestionIndex];
+        }
+        return QuestionAnswer_new_RUS.currectAnsewers[currentQuestionIndex];
+    }
+
+    /** Whether the chosen answer scores, when byText() is true. */
+    boolean answerRight(){
+        return selectedAnswer.equals(currectText());
+    }
+
+    /** Explanation under an answer judged by text in the old set. */
+    void showPoyasnenie(){
+        payasnenia1.setVisibility(View.VISIBLE);
+        payasnenia1.setText(QuestionAnswer.poyasnenia[currentQuestionIndex]);
+    }
+
+    /** File and key of ticket N's score (start_exam and en_start_exam read istoria_rus_biled_N). */
+    String scoreKey(int N){
+        return "istoria_rus_biled_"+N;
+    }
+
+    /** Picture of the zoom dialog. */
+    void zoomImage(ImageView getImageZoom){
+        // In ru with the new set the zoom image comes from QuestionAnswer_new_RUS. Every
+        // other case uses QuestionAnswer images.
+        if(savedText_lang_exam.equals("ru")){
+            if(LoadNewQuesionCode == 0){
+                getImageZoom.setImageResource(QuestionAnswer.imagesVies[currentQuestionIndex]);
+
+            }else{
+                getImageZoom.setImageResource(QuestionAnswer_new_RUS.imagesVies[currentQuestionIndex]);
+            }
+        }else{
+            getImageZoom.setImageResource(QuestionAnswer.imagesVies[currentQuestionIndex]);
+        }
     }
 
 
@@ -965,7 +1010,9 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                 quiz_show_result.setText(getResources().getString(R.string.next_quiz));
             }
 
-            if(LoadNewQuesionCode == 0){
+            if(loadOwnQuestion()){
+                // uz_biled_1 and en_biled_1 have filled the slot from their own banks.
+            }else if(LoadNewQuesionCode == 0){
                 Image.setImageResource(QuestionAnswer.imagesVies[currentQuestionIndex]);
                 if(savedText_lang_exam.equals("kk")){
                     questionTextView.setText(QuestionAnswer_KZ.question_kz[currentQuestionIndex]);
@@ -1640,8 +1687,8 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
             if(LoadNewQuesionCode == 0){
                 // ru is scored by equality of text with currectAnsewers. Every other language is
                 // scored by SelectedAnsCode against QuestionAnswer_KZ.qestion_correct_code.
-                if(savedText_lang_exam.equals("ru")){
-                    if(selectedAnswer.equals(QuestionAnswer.currectAnsewers[currentQuestionIndex])){
+                if(byText()){
+                    if(answerRight()){
                         getScore();
                     }else{
                         getUnCorrect();
@@ -1654,8 +1701,8 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                     }
                 }
             }else{
-                if(savedText_lang_exam.equals("ru")){
-                    if(selectedAnswer.equals(QuestionAnswer_new_RUS.currectAnsewers[currentQuestionIndex])){
+                if(byText()){
+                    if(answerRight()){
                         getScore();
                     }else{
                         getUnCorrect();
@@ -2087,10 +2134,10 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
             NumberOfBilet = (numb_of_quiz/20) + 35 + 1;
         }
 
-        SharedPreferences scoreSharedPreferences2 = getSharedPreferences("istoria_rus_biled_"+NumberOfBilet, MODE_PRIVATE);
-        int scoree2 = scoreSharedPreferences2.getInt("istoria_rus_biled_"+NumberOfBilet,0);
+        SharedPreferences scoreSharedPreferences2 = getSharedPreferences(scoreKey(NumberOfBilet), MODE_PRIVATE);
+        int scoree2 = scoreSharedPreferences2.getInt(scoreKey(NumberOfBilet),0);
         SharedPreferences.Editor quiz2 = scoreSharedPreferences2.edit();
-        quiz2.putInt("istoria_rus_biled_"+NumberOfBilet, scoree2+1);
+        quiz2.putInt(scoreKey(NumberOfBilet), scoree2+1);
         quiz2.commit();
 
 
@@ -2179,14 +2226,13 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
         }
 
         if(LoadNewQuesionCode == 0){
-            if(savedText_lang_exam.equals("ru")){
+            if(byText()){
                 // For ru, the visible option text is compared with the correct-answer string, so
                 // each entry in currectAnsewers must equal one option's text exactly. The A-to-F
                 // chain stops at the first equal option, so if two options had the same text the
                 // earlier one would be marked.
-                String qestion_number = QuestionAnswer.currectAnsewers[currentQuestionIndex];
-                payasnenia1.setVisibility(View.VISIBLE);
-                payasnenia1.setText(QuestionAnswer.poyasnenia[currentQuestionIndex]);
+                String qestion_number = currectText();
+                showPoyasnenie();
                 YoYo.with(Techniques.FadeIn)
                         .duration(300)
                         .repeat(0)
@@ -2246,7 +2292,7 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                 // The sound, the colour of the You card and the verdict text are only given while
                 // quiz_block is 0, that is in the live quiz.
                 if(quiz_0==0) {
-                    if (selectedAnswer.equals(QuestionAnswer.currectAnsewers[currentQuestionIndex])) {
+                    if (selectedAnswer.equals(currectText())) {
                         correct.start();
                         if(OnlineQuizCode==1){
                             YouCheck.setBackgroundResource(R.drawable.style_cliked_btn);
@@ -2397,8 +2443,8 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
 
             }
         }else{
-            if(savedText_lang_exam.equals("ru")){
-                String qestion_number = QuestionAnswer_new_RUS.currectAnsewers[currentQuestionIndex];
+            if(byText()){
+                String qestion_number = currectText();
                 // For the new ru set the explanation view is hidden rather than filled.
                 payasnenia1.setVisibility(View.GONE);
                 YoYo.with(Techniques.FadeIn)
@@ -2458,7 +2504,7 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                     }
                 }
                 if(quiz_0==0) {
-                    if (selectedAnswer.equals(QuestionAnswer_new_RUS.currectAnsewers[currentQuestionIndex])) {
+                    if (selectedAnswer.equals(currectText())) {
                         correct.start();
                         if(OnlineQuizCode==1){
                             YouCheck.setBackgroundResource(R.drawable.style_cliked_btn);
@@ -3048,7 +3094,9 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
             } else {
                 submitBtn.setText(getResources().getString(R.string.next_quiz));
             }
-            if(LoadNewQuesionCode == 0){
+            if(loadOwnQuestion()){
+                // uz_biled_1 and en_biled_1 have filled the slot from their own banks.
+            }else if(LoadNewQuesionCode == 0){
 
                 Image.setImageResource(QuestionAnswer.imagesVies[currentQuestionIndex]);
                 if(savedText_lang_exam.equals("kk")){

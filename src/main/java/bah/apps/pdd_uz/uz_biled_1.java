@@ -87,14 +87,20 @@ public class uz_biled_1 extends biled_1 {
     /**
      * Fills a sign or colour question: the correct answer (number right of count answers) on a
      * button fixed by the question index, the following answers of the list on the other three.
+     * The letters in front, as in the banks, keep one-digit numbers from being taken for an
+     * empty option (biled_1 hides C, D and F of one character).
      */
     private void fillTest(int picture, int question, int right, int count, IntFunction<String> answer) {
         Image.setImageResource(picture);
         questionTextView.setText(getString(question));
         TextView[] ans = {ansA, ansB, ansC, ansD};
-        int place = new Random(currentQuestionIndex).nextInt(4);
+        // Fixed per question, so that review shows the same order; the first value of a Random
+        // hardly changes with small seeds, so the second one is taken.
+        Random random = new Random(currentQuestionIndex);
+        random.nextInt();
+        int place = random.nextInt(4);
         for (int j = 0; j < 4; j++) {
-            ans[j].setText(answer.apply((right + (j - place + 4) % 4) % count));
+            ans[j].setText("ABCD".charAt(j) + ". " + answer.apply((right + (j - place + 4) % 4) % count));
         }
         ansF.setText("");
         test_answer = ans[place].getText().toString();

@@ -3,11 +3,16 @@ package bah.apps.pdd_uz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +30,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import bah.apps.pdd_uz.databinding.ActivityBayProjectsMainBindingImpl;
+import bah.apps.pdd_uz.databinding.ActivityBayProjectsStartBindingImpl;
 import bah.apps.pdd_uz.databinding.ActivityMainBindingImpl;
 import bah.apps.pdd_uz.databinding.ActivitySplashscreanAnimBindingImpl;
 import bah.apps.pdd_uz.databinding.AppStart1BindingImpl;
@@ -34,15 +41,25 @@ import bah.apps.pdd_uz.databinding.GetImageZoomBinding;
 import bah.apps.pdd_uz.databinding.GetPremuimDialogBinding;
 import bah.apps.pdd_uz.databinding.MultiPlayerDialogBinding;
 import bah.apps.pdd_uz.databinding.OtvetiNewBinding;
+import bah.apps.pdd_uz.databinding.PddActivityBinding;
+import bah.apps.pdd_uz.databinding.PddActivityUzBinding;
+import bah.apps.pdd_uz.databinding.PddViewBookBinding;
 import bah.apps.pdd_uz.databinding.PremiumDialogBinding;
+import bah.apps.pdd_uz.databinding.ProVersiaActivityBindingImpl;
 import bah.apps.pdd_uz.databinding.ResuldDialogBinding;
 import bah.apps.pdd_uz.databinding.ResuldDialogUzBinding;
 import bah.apps.pdd_uz.databinding.ResultsExamsRuBinding;
 import bah.apps.pdd_uz.databinding.SelectLangDialogBinding;
+import bah.apps.pdd_uz.databinding.SpeedometrDispleyBinding;
 import bah.apps.pdd_uz.databinding.SpinerItemDropdownBinding;
 import bah.apps.pdd_uz.databinding.SpinnerItemBinding;
 import bah.apps.pdd_uz.databinding.StartAppBinding;
 import bah.apps.pdd_uz.databinding.StartUzSpicokBinding;
+import bah.apps.pdd_uz.databinding.StroryViewerLayoutBindingImpl;
+import bah.apps.pdd_uz.databinding.TraficSignsBinding;
+import bah.apps.pdd_uz.databinding.TraficSignsMainBindingImpl;
+import bah.apps.pdd_uz.databinding.VideoKursActivityBindingImpl;
+import bah.apps.pdd_uz.databinding.VideoKursWebActivityBindingImpl;
 import bah.apps.pdd_uz.databinding.ZavershitDialogBinding;
 
 /** The start, home and dialog layouts inflate with the app's theme and hold the views their code takes. */
@@ -153,5 +170,57 @@ public class LayoutsTest {
 
     private View bindImpl(int layout, Class<? extends ViewDataBinding> impl) throws Exception {
         return bindImpl(context, layout, impl);
+    }
+
+    @Test
+    public void booksSignsCourseStoriesProjectsPremiumAndSpeedometerHoldTheirViews() throws Exception {
+        for (int layout : new int[]{R.layout.pdd_activity, R.layout.pdd_activity_uz, R.layout.pdd_view_book,
+                R.layout.trafic_signs, R.layout.speedometr_displey}) {
+            assertScrollViewsHoldOneChild(inflate(layout));
+        }
+        PddActivityBinding.bind(inflate(R.layout.pdd_activity));
+        PddActivityUzBinding.bind(inflate(R.layout.pdd_activity_uz));
+        PddViewBookBinding.bind(inflate(R.layout.pdd_view_book));
+        TraficSignsBinding.bind(inflate(R.layout.trafic_signs));
+        SpeedometrDispleyBinding.bind(inflate(R.layout.speedometr_displey));
+        bindImpl(R.layout.trafic_signs_main, TraficSignsMainBindingImpl.class);
+        bindImpl(R.layout.video_kurs_activity, VideoKursActivityBindingImpl.class);
+        bindImpl(R.layout.video_kurs_web_activity, VideoKursWebActivityBindingImpl.class);
+        bindImpl(R.layout.strory_viewer_layout, StroryViewerLayoutBindingImpl.class);
+        bindImpl(R.layout.activity_bay_projects_main, ActivityBayProjectsMainBindingImpl.class);
+        bindImpl(R.layout.activity_bay_projects_start, ActivityBayProjectsStartBindingImpl.class);
+        bindImpl(R.layout.pro_versia_activity, ProVersiaActivityBindingImpl.class);
+    }
+
+    // the code scrolls by getChildAt(0) (story marquee, book rows, course modules)
+    private static void assertScrollViewsHoldOneChild(View view) {
+        if (view instanceof ScrollView || view instanceof HorizontalScrollView) {
+            assertEquals("children of " + view, 1, ((ViewGroup) view).getChildCount());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertScrollViewsHoldOneChild(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    @Test
+    public void drawablesSetByBookSignStoryAndProjectScreensLoad() throws Exception {
+        Pattern use = Pattern.compile("R\\.drawable\\.(\\w+)");
+        int count = 0;
+        for (String screen : new String[]{"pdd_activity", "pdd_activity_uz", "Trafic_Signs",
+                "story_viewer_activity", "BayProjectsStart", "video_kurs_activity"}) {
+            Matcher m = use.matcher(new String(Files.readAllBytes(
+                    Paths.get("src/main/java/bah/apps/pdd_uz/" + screen + ".java")), "UTF-8"));
+            while (m.find()) {
+                try {
+                    context.getDrawable(R.drawable.class.getField(m.group(1)).getInt(null));
+                } catch (Resources.NotFoundException e) {
+                    fail(screen + " sets a missing drawable: " + m.group(1));
+                }
+                count++;
+            }
+        }
+        assertTrue(count > 280);
     }
 }

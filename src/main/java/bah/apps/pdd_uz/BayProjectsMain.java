@@ -73,10 +73,10 @@ public class BayProjectsMain extends AppCompatActivity {
                     finish();
                 }
             });
-            // A bought project gets a line saying it can be downloaded
+            // A bought project gets the word BayProjectsStart puts on its button for it
             if (bought[i] == 1) {
                 TextView boughtText = new TextView(this);
-                boughtText.setText(getString(R.string.bay_download));
+                boughtText.setText(getString(R.string.start_download) + "!");
                 rows[i].addView(boughtText);
             }
             // BayProjectsStart adds the coins of each purchase to file and key "Coins_N"

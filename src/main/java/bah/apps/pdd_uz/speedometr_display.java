@@ -134,9 +134,10 @@ public class speedometr_display extends AppCompatActivity {
         } else {
             binding.distanceTraveled.setText(String.format(Locale.US, "%.2f km", distance / 1000f));
         }
-        binding.timeTextView.setText(String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
-        // The button names the unit it switches to
-        binding.toggleUnitButton.setText(useMph ? "km/h" : "mph");
+        String time = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+        binding.timeTextView.setText(time);
+        binding.timer.setText(time);
+        binding.toggleUnitButton.setText(unit);
     }
 
     @Override

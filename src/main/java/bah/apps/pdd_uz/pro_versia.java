@@ -21,10 +21,9 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.Collections;
 
@@ -69,6 +68,7 @@ public class pro_versia extends AppCompatActivity {
         if (!NetworkChangeListener.isConnectedToInternet(this)) {
             binding.LinerPrivatPl.setVisibility(View.VISIBLE);
             binding.TextNoConnectPrivatPl.setVisibility(View.VISIBLE);
+            binding.TextNoConnectPrivatPl.setText(getResources().getString(R.string.no_internet));
         }
 
         binding.privatP.setOnClickListener(v -> goLink(getResources().getString(R.string.privat_policy)));
@@ -78,9 +78,9 @@ public class pro_versia extends AppCompatActivity {
 
     private void selectPlan(int plan) {
         selectedPlan = plan;
-        binding.SelectedImgChek1.setVisibility(plan == 0 ? View.VISIBLE : View.INVISIBLE);
-        binding.SelectedImgChek2.setVisibility(plan == 1 ? View.VISIBLE : View.INVISIBLE);
-        binding.SelectedImgChek3.setVisibility(plan == 2 ? View.VISIBLE : View.INVISIBLE);
+        binding.SelectedImgChek1.setImageResource(plan == 0 ? R.drawable.radio_selected : R.drawable.radio_normal);
+        binding.SelectedImgChek2.setImageResource(plan == 1 ? R.drawable.radio_selected : R.drawable.radio_normal);
+        binding.SelectedImgChek3.setImageResource(plan == 2 ? R.drawable.radio_selected : R.drawable.radio_normal);
     }
 
     void launchPurchaseFlow() {
@@ -93,23 +93,13 @@ public class pro_versia extends AppCompatActivity {
             @Override
             public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
                 if (billingResult.getResponseCode() == BillingResponseCode.OK) {
-                    QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
-                            .setProductList(Collections.singletonList(QueryProductDetailsParams.Product.newBuilder()
-                                    .setProductId(planIds[selectedPlan])
-                                    .setProductType(BillingClient.ProductType.SUBS)
-                                    .build()))
+                    SkuDetailsParams params = SkuDetailsParams.newBuilder()
+                            .setSkusList(Collections.singletonList(planIds[selectedPlan]))
+                            .setType(BillingClient.SkuType.SUBS)
                             .build();
-                    billingClient.queryProductDetailsAsync(params, (billingResult1, list) -> {
+                    billingClient.querySkuDetailsAsync(params, (billingResult1, list) -> {
                         if (billingResult1.getResponseCode() == BillingResponseCode.OK && list != null && !list.isEmpty()) {
-                            ProductDetails productDetails = list.get(0);
-                            // A subscription is bought through one of its offers
-                            String offerToken = productDetails.getSubscriptionOfferDetails().get(0).getOfferToken();
-                            BillingFlowParams flowParams = BillingFlowParams.newBuilder()
-                                    .setProductDetailsParamsList(Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder()
-                                            .setProductDetails(productDetails)
-                                            .setOfferToken(offerToken)
-                                            .build()))
-                                    .build();
+                            BillingFlowParams flowParams = BillingFlowParams.newBuilder().setSkuDetails(list.get(0)).build();
                             billingClient.launchBillingFlow(pro_versia.this, flowParams);
                         }
                     });

@@ -1,7 +1,5 @@
 package bah.apps.pdd_uz;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -12,15 +10,12 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 /**
@@ -55,23 +50,15 @@ public class StartRun {
 
     static List<Activity> startToHome(Consumer<Activity> onScreen) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        TestMedia.registerRawSounds(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         List<Activity> screens = new ArrayList<>();
         while (screens.size() < 20) {
-            Activity screen = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            Activity screen = Screens.start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
             screens.add(screen);
             onScreen.accept(screen);
             if (screen instanceof MainActivity) return screens;
             if (PRESSED.containsKey(screen.getClass())) screen.findViewById(PRESSED.get(screen.getClass())).performClick();
-            intent = null;
-            for (int second = 0; second < 30 && intent == null; second++) {
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                intent = shadowOf(app).getNextStartedActivity();
-            }
-            // a screen that started two (the later one on top) leaves the earlier one queued
-            while (shadowOf(app).getNextStartedActivity() != null) ;
+            intent = Screens.next();
             if (intent == null) throw new AssertionError(describe(screen) + ": no next screen");
         }
         throw new AssertionError("no home screen after " + screens);

@@ -918,10 +918,10 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
             }
         } else {
 
-            // Counted correct if the picked text equals the Russian answer text or the picked code
-            // equals the KZ code entry. The non-Russian tables therefore depend on the code match.
+            // Russian is judged by the picked text alone, as revealAnswer does. Other languages
+            // by the KZ code entry, since their texts never equal the Russian answer.
             if (selectedAnswer.equals(QuestionAnswer_new_RUS.currectAnsewers[currentQuestionIndex]) ||
-                    SelectedAnsCode == QuestionAnswer_KZ.qestion_correct_code[currentQuestionIndex]) {
+                    !savedText_lang_exam.equals("ru") && SelectedAnsCode == QuestionAnswer_KZ.qestion_correct_code[currentQuestionIndex]) {
                 // This increments the score field. The block below declares a local score that
                 // hides it.
                 score++;

@@ -13,19 +13,23 @@ import java.util.Map;
 /**
  * Stand-in for Google Play Billing that answers "unpaid": the connection succeeds, there are no
  * purchases and no product details, and a purchase flow never completes. Every answer is posted
- * to the main thread.
+ * to the main thread. Only what a test puts in PURCHASES is reported: as bought, as a product's
+ * details, and as the result of that product's purchase flow.
  */
 public class BillingClient {
 
     /**
-     * Test seam: purchases that queryPurchasesAsync reports, by product type ("subs", "inapp").
-     * Empty in the app; only test code (src/test) may fill it.
+     * Test seam: purchases by product type ("subs", "inapp"). Empty in the app; only test code
+     * (src/test) may fill it.
      */
     public static final Map<String, List<Purchase>> PURCHASES = new HashMap<>();
 
     private static final BillingResult OK = new BillingResult(BillingResponseCode.OK);
 
-    private BillingClient() {
+    private final PurchasesUpdatedListener listener;
+
+    private BillingClient(PurchasesUpdatedListener listener) {
+        this.listener = listener;
     }
 
     public static Builder newBuilder(Context context) {
@@ -46,12 +50,26 @@ public class BillingClient {
     }
 
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
-        post(() -> listener.onSkuDetailsResponse(OK, new ArrayList<>()));
+        List<SkuDetails> details = new ArrayList<>();
+        for (Purchase purchase : PURCHASES.getOrDefault(params.type, new ArrayList<>())) {
+            if (params.skus.contains(purchase.getSkus().get(0))) {
+                details.add(new SkuDetails(purchase.getSkus().get(0), ""));
+            }
+        }
+        post(() -> listener.onSkuDetailsResponse(OK, details));
     }
 
-    /** No purchase screen exists here: nothing is bought and the listener is never called. */
+    /** No purchase screen exists here: only a purchase a test has put in PURCHASES completes. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE);
+        List<Purchase> bought = new ArrayList<>();
+        for (List<Purchase> purchases : PURCHASES.values()) {
+            for (Purchase purchase : purchases) {
+                if (purchase.getSkus().contains(params.skuDetails.getSku())) bought.add(purchase);
+            }
+        }
+        if (bought.isEmpty()) return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE);
+        post(() -> listener.onPurchasesUpdated(OK, bought));
+        return OK;
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params,
@@ -64,8 +82,10 @@ public class BillingClient {
     }
 
     public static class Builder {
+        private PurchasesUpdatedListener listener;
 
         public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
             return this;
         }
 
@@ -74,7 +94,7 @@ public class BillingClient {
         }
 
         public BillingClient build() {
-            return new BillingClient();
+            return new BillingClient(listener);
         }
     }
 

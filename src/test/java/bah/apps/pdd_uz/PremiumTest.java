@@ -24,8 +24,8 @@ import java.util.List;
 
 /**
  * J23: the premium plans from the home button. The billing stand-in has no product details, so
- * SelectedPremiumGo never reaches a purchase flow: the user stays unpaid. A subscription bought
- * elsewhere (reported by the test through the stand-in) is found by the splash.
+ * SelectedPremiumGo never reaches a purchase flow: the user stays unpaid. A purchase the test
+ * reports through the stand-in completes the selected plan's flow, and the splash finds it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
@@ -59,6 +59,20 @@ public class PremiumTest {
         plans.binding.SelectedPremiumGo.performClick();
         assertNull(Screens.next());
         assertEquals(0, new Prefs(app).getPremium());
+    }
+
+    @Test
+    public void boughtPlanIsAcknowledgedAndMakesTheUserPremium() {
+        BillingClient.PURCHASES.put(BillingClient.ProductType.SUBS, List.of(new Purchase("premium_3_months", Purchase.PurchaseState.PURCHASED)));
+        pro_versia plans = Screens.start(pro_versia.class);
+        plans.binding.SelectedPremiumGo.performClick();   // plan 1 was not bought
+        Screens.idle(1);
+        assertEquals(0, new Prefs(app).getPremium());
+
+        plans.binding.premiumCard2.performClick();
+        plans.binding.SelectedPremiumGo.performClick();
+        Screens.idle(1);
+        assertEquals(1, new Prefs(app).getPremium());
     }
 
     @Test

@@ -2162,9 +2162,9 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                 RandomAnsWaitL = new UniqueRandom(defaultply);
 
                 // The bot's reply delay in milliseconds is the next UniqueRandom value divided by
-                // prefs.getBotIQ() with integer division. getBotIQ() must therefore never be 0, or
-                // this line throws ArithmeticException. A larger value shortens the wait: if the
-                // generator returns 4000 and getBotIQ() is 4, the bot answers after 1000 ms.
+                // prefs.getBotIQ() with integer division. getBotIQ() is never 0: it gives 2 until a
+                // level is picked. A larger value shortens the wait: if the generator returns 4000
+                // and getBotIQ() is 4, the bot answers after 1000 ms.
                 int randomplycode = (RandomAnsWaitL.getNextUniqueIndex() / prefs.getBotIQ());
                 random_code_scoree = RandomAnsBot.getNextUniqueIndex();
 
@@ -3182,15 +3182,12 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                 }else if(savedText_lang_exam.equals("ky")){
 
                     Image.setImageResource(QuestionAnswer.imagesVies[currentQuestionIndex]);
-                    // For ky in the new set, the texts are read 177 entries further on than the
-                    // image: index 20 reads question and choices entry 197. The KY arrays must
-                    // therefore be at least currentQuestionIndex + 178 long.
-                    questionTextView.setText(QuestionAnswer_KY.question[currentQuestionIndex+177]);
-                    ansA.setText(QuestionAnswer_KY.choices[currentQuestionIndex+177][0]);
-                    ansB.setText(QuestionAnswer_KY.choices[currentQuestionIndex+177][1]);
-                    ansC.setText(QuestionAnswer_KY.choices[currentQuestionIndex+177][2]);
-                    ansD.setText(QuestionAnswer_KY.choices[currentQuestionIndex+177][3]);
-                    ansF.setText(QuestionAnswer_KY.choices[currentQuestionIndex+177][4]);
+                    questionTextView.setText(QuestionAnswer_KY.question[currentQuestionIndex]);
+                    ansA.setText(QuestionAnswer_KY.choices[currentQuestionIndex][0]);
+                    ansB.setText(QuestionAnswer_KY.choices[currentQuestionIndex][1]);
+                    ansC.setText(QuestionAnswer_KY.choices[currentQuestionIndex][2]);
+                    ansD.setText(QuestionAnswer_KY.choices[currentQuestionIndex][3]);
+                    ansF.setText(QuestionAnswer_KY.choices[currentQuestionIndex][4]);
                 }else{
 
                     Image.setImageResource(QuestionAnswer_new_RUS.imagesVies[currentQuestionIndex]);
@@ -3445,8 +3442,8 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
 
             @Override
             public void onClick(View view) {
-                // Restart relaunches with Load_Question only. StartOnlineQuiz and
-                // Load_New_Question_Code are not passed, so the new instance reads both as 0.
+                // Restart relaunches with Load_Question and Load_New_Question_Code. StartOnlineQuiz
+                // is not passed, so the new instance reads it as 0.
                 int Question = getIntent().getIntExtra("Load_Question",0);
                 // Clears this ticket's stored score and quiz_block before relaunching; the new
                 // instance repeats this in onCreate.
@@ -3454,6 +3451,7 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
 
                 Intent intent = new Intent(biled_1.this, biled_1.class);
                 intent.putExtra("Load_Question",Question);
+                intent.putExtra("Load_New_Question_Code",LoadNewQuesionCode);
                 startActivity(intent);
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 finish();

@@ -7,13 +7,12 @@ package bah.apps.pdd_uz.Utility;
  */
 public class QuestionAnswer_KY {
 
-    // 877 rows: biled_1 reads this bank at i + 177 in the new set, where i can reach 699.
-    public static String[] question = new String[877];
-    public static String[][] choices = new String[877][];
-    public static String[] poyasnenia = new String[877];
+    public static String[] question = new String[701];
+    public static String[][] choices = new String[701][];
+    public static String[] poyasnenia = new String[701];
 
     static {
-        for (int i = 0; i < 877; i++) {
+        for (int i = 0; i < 701; i++) {
             question[i] = "KY, вопрос " + i;
             choices[i] = new String[]{"A. вариант", "B. вариант", "C. вариант", "D. вариант", ""};
             poyasnenia[i] = "KY, пояснение " + i;

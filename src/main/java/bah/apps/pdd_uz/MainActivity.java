@@ -1427,11 +1427,13 @@ public class MainActivity extends AppCompatActivity {
                                         // from numbers. Load_New_Question_Code becomes 1 only when
                                         // that pick is 260 or more and the stored bot ID is odd.
                                         // 22 of the 35 values are 260 or more, from 260 to 680 in
-                                        // steps of 20.
+                                        // steps of 20. The new set has tickets 0 to 280 only, so
+                                        // there the pick is taken modulo 300.
                                         StartQuizCode = numbers.get(33);
                                         if(numbers.get(33) >= 260){
                                             if(prefs.getBotID()%2 != 0){
                                                 Load_New_Question_Code = 1;
+                                                StartQuizCode = numbers.get(33) % 300;
                                             }
                                         }
                                     }else{

@@ -77,7 +77,8 @@ public class Prefs {
         editor.commit();
     }
     public int getBotIQ(){
-        return sharedPreferences.getInt("BotIQ",0);
+        // 2, the easy level, until a level is picked: biled_1 divides by it.
+        return sharedPreferences.getInt("BotIQ",2);
     }
 
     /**

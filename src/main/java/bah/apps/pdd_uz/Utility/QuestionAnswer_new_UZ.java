@@ -9,14 +9,13 @@ import bah.apps.pdd_uz.R;
  */
 public class QuestionAnswer_new_UZ {
 
-    // 700 rows, not 300: MainActivity's premium duel can open new-set tickets up to row 699.
-    public static String[] question = new String[700];
-    public static String[][] choices = new String[700][];
-    public static String[] currectAnsewers = new String[700];
-    public static int[] imagesVies = new int[700];
+    public static String[] question = new String[300];
+    public static String[][] choices = new String[300][];
+    public static String[] currectAnsewers = new String[300];
+    public static int[] imagesVies = new int[300];
 
     static {
-        for (int i = 0; i < 700; i++) {
+        for (int i = 0; i < 300; i++) {
             question[i] = "new_UZ, вопрос " + i;
             choices[i] = new String[]{"A. вариант", "B. вариант", "C. вариант", "D. вариант", ""};
             currectAnsewers[i] = choices[i][i % 4];

@@ -362,7 +362,7 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
             if (ansF.getText().length()>1) {
                 ansF.setBackgroundResource(R.drawable.style_cliked_btn_grey);
                 ansF.setVisibility(View.VISIBLE);
-                card_ans_F.setVisibility(View.GONE);
+                card_ans_F.setVisibility(View.VISIBLE);
             }else {
                 ansF.setBackgroundResource(R.drawable.style_cliked_btn_grey);
                 ansF.setVisibility(View.GONE);
@@ -521,7 +521,7 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
                     if (ansF.getText().length()>1) {
                         ansF.setBackgroundResource(R.drawable.style_cliked_btn_grey);
                         ansF.setVisibility(View.VISIBLE);
-                        card_ans_F.setVisibility(View.GONE);
+                        card_ans_F.setVisibility(View.VISIBLE);
                     }else {
                         ansF.setBackgroundResource(R.drawable.style_cliked_btn_grey);
                         ansF.setVisibility(View.GONE);
@@ -795,7 +795,7 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
                 if (ansF.getText().length()>1) {
                     ansF.setBackgroundResource(R.drawable.style_cliked_btn_grey);
                     ansF.setVisibility(View.VISIBLE);
-                    card_ans_F.setVisibility(View.GONE);
+                    card_ans_F.setVisibility(View.VISIBLE);
                 }else {
                     ansF.setBackgroundResource(R.drawable.style_cliked_btn_grey);
                     ansF.setVisibility(View.GONE);
@@ -878,7 +878,7 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
             if (ansF.getText().length()>1) {
                 ansF.setBackgroundResource(R.drawable.style_cliked_btn_grey);
                 ansF.setVisibility(View.VISIBLE);
-                card_ans_F.setVisibility(View.GONE);
+                card_ans_F.setVisibility(View.VISIBLE);
             }else {
                 ansF.setBackgroundResource(R.drawable.style_cliked_btn_grey);
                 ansF.setVisibility(View.GONE);
@@ -1629,7 +1629,7 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
                 if (ansF.getText().length() > 1) {
                     ansF.setBackgroundResource(R.drawable.style_cliked_btn_grey);
                     ansF.setVisibility(View.VISIBLE);
-                    card_ans_F.setVisibility(View.GONE);
+                    card_ans_F.setVisibility(View.VISIBLE);
                 } else {
                     ansF.setBackgroundResource(R.drawable.style_cliked_btn_grey);
                     ansF.setVisibility(View.GONE);
@@ -1911,7 +1911,7 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
                     if (ansF.getText().length()>1) {
                         ansF.setBackgroundResource(R.drawable.style_cliked_btn_grey);
                         ansF.setVisibility(View.VISIBLE);
-                        card_ans_F.setVisibility(View.GONE);
+                        card_ans_F.setVisibility(View.VISIBLE);
                     }else {
                         ansF.setBackgroundResource(R.drawable.style_cliked_btn_grey);
                         ansF.setVisibility(View.GONE);

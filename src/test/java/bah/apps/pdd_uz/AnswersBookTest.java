@@ -32,7 +32,7 @@ public class AnswersBookTest {
     @Test
     public void russianBookMarksTheAnswerAndResumesWhereItWasLeft() {
         new Prefs(RuntimeEnvironment.getApplication()).set_lang_test(1);
-        TicketTest.home().findViewById(R.id.otveti_book).performClick();
+        Screens.home().findViewById(R.id.otveti_book).performClick();
         start_spicok hub = Screens.start(start_spicok.class, Screens.next());
         hub.findViewById(R.id.vopros_one).performClick();
         otveti_rus_1 book = Screens.start(otveti_rus_1.class, Screens.next());

@@ -27,7 +27,7 @@ public class DuelTest {
     public void setUp() {
         prefs = new Prefs(RuntimeEnvironment.getApplication());
         prefs.set_lang_test(1);
-        home = TicketTest.home();
+        home = Screens.home();
     }
 
     /** Opens the multiplayer dialog and waits for the opponent's name to settle. */

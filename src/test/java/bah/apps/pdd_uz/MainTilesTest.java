@@ -21,9 +21,7 @@ public class MainTilesTest {
 
     /** Starts the home screen and taps the tile. */
     private static MainActivity tap(int tile) {
-        MainActivity home = Screens.start(MainActivity.class);
-        // the home screen asks for the notification permission on every start
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        MainActivity home = Screens.home();
         home.findViewById(tile).performClick();
         return home;
     }

@@ -46,8 +46,7 @@ public class PremiumTest {
 
     @Test
     public void plansSelectOneAtATimeAndUnpaidStaysFree() {
-        MainActivity home = Screens.start(MainActivity.class);
-        shadowOf(app).clearNextStartedActivities(); // the notification permission request
+        MainActivity home = Screens.home();
         home.binding.GoPremium.performClick();
         pro_versia plans = Screens.start(pro_versia.class, Screens.next());
         assertEquals(List.of(R.drawable.radio_selected, R.drawable.radio_normal, R.drawable.radio_normal), checks(plans));

@@ -2,7 +2,6 @@ package bah.apps.pdd_uz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -42,8 +41,7 @@ public class ProjectsTest {
 
     @Test
     public void homeTileOpensTheListAndARowItsProject() {
-        MainActivity home = Screens.start(MainActivity.class);
-        shadowOf(app).clearNextStartedActivities(); // the notification permission request
+        MainActivity home = Screens.home();
         home.binding.BayProjects.performClick();
         Intent list = Screens.next();
         assertEquals(2, list.getIntExtra("WhenFinesCode", 0));

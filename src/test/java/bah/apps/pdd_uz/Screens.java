@@ -27,6 +27,13 @@ public final class Screens {
         return start(screen, new Intent());
     }
 
+    /** The home screen, without the notification permission request it starts on every start. */
+    public static MainActivity home() {
+        MainActivity home = start(MainActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return home;
+    }
+
     /** Lets the main looper's timers and callbacks run for the given time. */
     public static void idle(long seconds) {
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);

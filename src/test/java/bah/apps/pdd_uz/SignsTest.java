@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Road signs by category: home tile, the category list, one category's signs. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,9 +19,7 @@ public class SignsTest {
 
     @Test
     public void categoryShowsItsSignsWithTheirTexts() {
-        MainActivity home = Screens.start(MainActivity.class);
-        // the home screen asks for the notification permission on every start
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        MainActivity home = Screens.home();
         home.findViewById(R.id.TraficSigns).performClick();
         Intent categories = Screens.next();
         assertEquals(Trafic_Signs_Main.class.getName(), categories.getComponent().getClassName());

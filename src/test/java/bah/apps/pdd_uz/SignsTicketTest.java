@@ -34,7 +34,7 @@ public class SignsTicketTest {
 
     @Test
     public void firstSignTicketScoresOnTheTicketList() {
-        TicketTest.home().findViewById(R.id.TraficSignsTest).performClick();
+        Screens.home().findViewById(R.id.TraficSignsTest).performClick();
         Trafic_Signs_Main list = Screens.start(Trafic_Signs_Main.class, Screens.next());
         list.findViewById(R.id.biled_exam_1).performClick();
         uz_biled_1 ticket = Screens.start(uz_biled_1.class, Screens.next());
@@ -50,7 +50,7 @@ public class SignsTicketTest {
 
     @Test
     public void colourTestCountsThePlatesReadRight() {
-        TicketTest.home().findViewById(R.id.TestDaltonism).performClick();
+        Screens.home().findViewById(R.id.TestDaltonism).performClick();
         uz_biled_1 test = Screens.start(uz_biled_1.class, Screens.next());
         assertEquals(test.getString(R.string.dal_text_1), TicketTest.text(test, R.id.question));
 

@@ -27,12 +27,6 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedometerTest {
 
-    private static MainActivity home() {
-        MainActivity home = Screens.start(MainActivity.class);
-        // the home screen asks for the notification permission on every start
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return home;
-    }
 
     private static LocationManager locations(Activity screen) {
         return (LocationManager) screen.getSystemService(Context.LOCATION_SERVICE);
@@ -55,7 +49,7 @@ public class SpeedometerTest {
 
     @Test
     public void tileAsksForLocationThenForLocationServices() {
-        MainActivity home = home();
+        MainActivity home = Screens.home();
         home.findViewById(R.id.SpeedoMeter).performClick();
         assertEquals(1, shadowOf(home).getLastRequestedPermission().requestCode);
 
@@ -70,7 +64,7 @@ public class SpeedometerTest {
     @Test
     public void showsSpeedsAndDistanceInEitherUnitUntilRestart() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        home().findViewById(R.id.SpeedoMeter).performClick();
+        Screens.home().findViewById(R.id.SpeedoMeter).performClick();
         Intent next = Screens.next();
         assertEquals(speedometr_display.class.getName(), next.getComponent().getClassName());
         speedometr_display speedo = Screens.start(speedometr_display.class, next);

@@ -1,7 +1,6 @@
 package bah.apps.pdd_uz;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -37,8 +36,7 @@ public class StoryTest {
 
     @Test
     public void homeTileOpensItsStoryAndSwipesGoToTheNeighbours() {
-        MainActivity home = Screens.start(MainActivity.class);
-        shadowOf(app).clearNextStartedActivities(); // the notification permission request
+        MainActivity home = Screens.home();
         home.binding.rvStrory1.performClick();
         Intent first = Screens.next();
         assertEquals(1, first.getIntExtra("Story_Veiw_Code", 0));

@@ -47,11 +47,6 @@ public class TicketTest {
     }
 
     /** The home screen, without the notification permission request it makes on start. */
-    static MainActivity home() {
-        MainActivity home = Screens.start(MainActivity.class);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        return home;
-    }
 
     /** A horizontal fling from right to left over the question, as a thumb would make it. */
     static void swipeLeft(View view) {

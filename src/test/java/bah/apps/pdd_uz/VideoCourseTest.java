@@ -37,8 +37,7 @@ public class VideoCourseTest {
         video.getParentFile().mkdirs();
         Files.write(video.toPath(), new byte[]{0});
 
-        MainActivity home = Screens.start(MainActivity.class);
-        shadowOf(app).clearNextStartedActivities(); // the notification permission request
+        MainActivity home = Screens.home();
         home.binding.videoKurs.performClick();
         Intent course = Screens.next();
         assertEquals(video_kurs_activity.class.getName(), course.getComponent().getClassName());

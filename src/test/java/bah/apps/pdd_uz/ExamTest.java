@@ -2,6 +2,7 @@ package bah.apps.pdd_uz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -97,6 +98,15 @@ public class ExamTest {
                 result_exams_ru.class, 0);
         assertEquals(19, stored("istoria_rus_totalscore"));
         assertEquals(19, stored("totalscore", "totalScore"));
+    }
+
+    /** Issue 16: a free user's banner, which has no ad, leaves the questions their room. */
+    @Test
+    public void freeUsersBannerLeavesTheQuestionsOnScreen() {
+        examen_rus exam = Screens.start(examen_rus.class);
+        Screens.idle(1);
+        View window = exam.getWindow().getDecorView();
+        assertTrue(exam.findViewById(R.id.SkrollView).getHeight() > window.getHeight() / 3);
     }
 
     @Test

@@ -18,9 +18,14 @@ public class FirebaseStorage {
     }
 
     public static FirebaseStorage getInstance() {
+        return new FirebaseStorage(folder());
+    }
+
+    /** The folder that pdd.firebase.storage names, or the default one; BookServer serves it too. */
+    static File folder() {
         String path = System.getProperty("pdd.firebase.storage");
-        return new FirebaseStorage(path != null ? new File(path)
-                : new File(AppGlobals.getInitialApplication().getFilesDir(), "firebase-storage"));
+        return path != null ? new File(path)
+                : new File(AppGlobals.getInitialApplication().getFilesDir(), "firebase-storage");
     }
 
     /** The root of the folder. */

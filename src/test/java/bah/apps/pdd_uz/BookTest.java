@@ -2,6 +2,7 @@ package bah.apps.pdd_uz;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.firebase.storage.BookServer;
 import com.sun.net.httpserver.HttpsServer;
 
 import org.junit.After;
@@ -22,11 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * The rule books, from a chapter list to the book at the chapter and back to the list. The books
- * come from the https address in the code, here BookServer on this machine.
+ * come from the https address in the code, here the stand-in BookServer on this machine, which
+ * serves them from the Firebase Storage stand-in's folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookTest {
@@ -35,7 +40,7 @@ public class BookTest {
 
     @Before
     public void serveBook() throws Exception {
-        server = BookServer.start(PDF);
+        server = BookServer.start();
         // the download runs within execute(); its result still goes through the main looper
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
@@ -43,6 +48,13 @@ public class BookTest {
     @After
     public void stopServer() {
         server.stop(0);
+    }
+
+    /** Puts the book file into the storage folder (the default one) under its object name. */
+    private static void store(String name) throws Exception {
+        File book = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase-storage/books/" + name);
+        book.getParentFile().mkdirs();
+        Files.write(book.toPath(), PDF);
     }
 
     /** Taps the chapter row in the list and opens the screen it leads to. */
@@ -69,7 +81,8 @@ public class BookTest {
     }
 
     @Test
-    public void uzbekChapterOpensAtItsPageAndIsMarkedOnReturn() {
+    public void uzbekChapterOpensAtItsPageAndIsMarkedOnReturn() throws Exception {
+        store("uz_pdd.pdf");
         Activity book = openChapter(pdd_activity_uz.class, R.id.pdd_2, pdd_pdf_book_uz.class);
         PDFView pdf = book.findViewById(R.id.webView);
         assertArrayEquals(PDF, pdf.getDocument());
@@ -84,7 +97,8 @@ public class BookTest {
     }
 
     @Test
-    public void russianChapterOpensAtItsPageAndIsMarkedOnReturn() {
+    public void russianChapterOpensAtItsPageAndIsMarkedOnReturn() throws Exception {
+        store("ru_pdd.pdf");
         Activity book = openChapter(pdd_activity.class, R.id.pdd_5, uzevni_ezda.class);
         PDFView pdf = book.findViewById(R.id.webView);
         assertArrayEquals(PDF, pdf.getDocument());
@@ -94,5 +108,14 @@ public class BookTest {
         Activity list = leave(book, pdd_activity.class);
         assertEquals(5, new Prefs(RuntimeEnvironment.getApplication()).getPddCode());
         assertEquals(R.drawable.coments_style, background(list, R.id.pdd_5));
+    }
+
+    /** A book the server does not hold (404) leaves the viewer shown and empty. */
+    @Test
+    public void absentBookLeavesTheViewerEmpty() {
+        Activity book = openChapter(pdd_activity_uz.class, R.id.pdd_2, pdd_pdf_book_uz.class);
+        PDFView pdf = book.findViewById(R.id.webView);
+        assertTrue(pdf.isShown());
+        assertNull(pdf.getDocument());
     }
 }

@@ -81,7 +81,7 @@ public class BayProjectsStart extends AppCompatActivity {
     int LoadInCode = 0;
     Dialog dialog, dialog_for_ads;
     BayProjectsStart activity;
-    String price;
+    String price = "";
     int BayProjectIndex = 0;
     int SalesInt = 0;
     int ProjectSaled = 0;
@@ -156,6 +156,7 @@ public class BayProjectsStart extends AppCompatActivity {
                                 }
                                 gifImageView.setImageDrawable(gifDrawable);
                                 gifDrawable.start();
+                                localfile.delete();
 
                                 binding.LoadImgFromFireBaseProgressBar.setVisibility(View.GONE);
                             }
@@ -163,6 +164,7 @@ public class BayProjectsStart extends AppCompatActivity {
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
+                                localfile.delete();
                                 backToast = Toast.makeText(getBaseContext(), getResources().getString(R.string.no_internet_1), Toast.LENGTH_LONG);
                                 backToast.show();
                                 binding.LoadImgFromFireBaseProgressBar.setVisibility(View.GONE);
@@ -464,6 +466,7 @@ public class BayProjectsStart extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                dialog.dismiss();
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
 

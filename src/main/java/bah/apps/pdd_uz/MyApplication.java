@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -25,7 +26,7 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Shows the loaded ad and calls the listener once it is dismissed. With no ad the listener is
+     * Shows the loaded ad and calls the listener once it is dismissed or fails to show. With no ad the listener is
      * called at once, and a new ad is loaded for the next time.
      */
     public void showAdIfAvailable(@NonNull Activity activity, @NonNull OnShowAdCompleteListener listener) {
@@ -39,6 +40,11 @@ public class MyApplication extends Application {
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
+                listener.onShowAdComplete();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 listener.onShowAdComplete();
             }
         });

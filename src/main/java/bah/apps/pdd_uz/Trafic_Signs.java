@@ -29,6 +29,7 @@ import bah.apps.pdd_uz.Utility.MyAdapter;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -517,6 +518,7 @@ public class Trafic_Signs extends AppCompatActivity {
                 // and runs on the next pass of the main thread. If an interstitial is ready,
                 // navigation waits until it is dismissed. Otherwise this activity goes to
                 // Trafic_Signs_Main and finishes straight away.
+                v.setEnabled(false);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -533,6 +535,17 @@ public class Trafic_Signs extends AppCompatActivity {
                                     prefs.setOpenAds(0);
                                     // An interstitial is shown only once, so the reference is
                                     // cleared after it is dismissed.
+                                    mInterstitialAd = null;
+                                    Intent intent = new Intent(Trafic_Signs.this, Trafic_Signs_Main.class);
+                                    startActivity(intent);
+                                    overridePendingTransition(R.anim.fade_in,R.anim.fade_out);
+                                    finish();
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    Log.d("TAG", "Ad failed to show fullscreen content.");
+                                    prefs.setOpenAds(0);
                                     mInterstitialAd = null;
                                     Intent intent = new Intent(Trafic_Signs.this, Trafic_Signs_Main.class);
                                     startActivity(intent);

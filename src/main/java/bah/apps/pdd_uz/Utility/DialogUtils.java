@@ -22,6 +22,12 @@ public class DialogUtils {
         prefs.setOpenAds(1);
 
         MediaPlayer mMediaPlayer = MediaPlayer.create(context, R.raw.fly);
+        mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         mMediaPlayer.start();
 
         Dialog dialog = new Dialog(context);

@@ -30,9 +30,10 @@ public class UnityAdsInt extends AppCompatActivity implements IUnityAdsInitializ
     private static final int MAX_RETRY_COUNT = 7;
     private static final long RETRY_INTERVAL = 750; // 750 мс между попытками
     private long lastAdTime = 0;
+    private boolean adsStopped = false;
 
     /**
-     * Shared by all instances and 0 until a show completes. It serves both as the timer period and
+     * Shared by all instances and 0 until initialization or a show completes. It serves both as the timer period and
      * as the minimum gap between load requests.
      */
     public static long AD_INTERVAL;
@@ -52,7 +53,10 @@ public class UnityAdsInt extends AppCompatActivity implements IUnityAdsInitializ
 
     @Override
     public void onInitializationComplete() {
-        if (prefs.getOpenAds() == 0 && prefs.getRemoveAd() == 0 && prefs.getShowAds() == 0) {
+        if (AD_INTERVAL == 0) {
+            AD_INTERVAL = 95000;
+        }
+        if (!adsStopped && prefs.getOpenAds() == 0 && prefs.getRemoveAd() == 0 && prefs.getShowAds() == 0) {
             startAdTimer();
         }
     }
@@ -74,6 +78,7 @@ public class UnityAdsInt extends AppCompatActivity implements IUnityAdsInitializ
 
 
     public void startAdTimer() {
+        adsStopped = false;
         adHandler.postDelayed(adRunnable, AD_INTERVAL);
     }
 
@@ -94,7 +99,7 @@ public class UnityAdsInt extends AppCompatActivity implements IUnityAdsInitializ
         @Override
         public void onUnityAdsAdLoaded(String placementId) {
             retryCount = 0; // Сброс счетчика попыток после успешной загрузки
-            if(prefs.getOpenAds()==0 && prefs.getRemoveAd()==0 && prefs.getShowAds()==0) {
+            if(!adsStopped && prefs.getOpenAds()==0 && prefs.getRemoveAd()==0 && prefs.getShowAds()==0) {
                 // The cast requires the constructor's context to be an Activity.
                 UnityAds.show((Activity) context, adUnitId, new UnityAdsShowOptions(), showListener);
             }
@@ -107,7 +112,7 @@ public class UnityAdsInt extends AppCompatActivity implements IUnityAdsInitializ
                 retryCount++;
                 // Up to 7 retries, 750 ms apart (5.25 s in all). After that the counter resets and
                 // loading waits for the next timer tick.
-                if (retryCount <= MAX_RETRY_COUNT) {
+                if (!adsStopped && retryCount <= MAX_RETRY_COUNT) {
                     // Повторная попытка загрузки через заданный интервал
                     adHandler.postDelayed(() -> UnityAds.load(adUnitId, loadListener), RETRY_INTERVAL);
                 } else {
@@ -151,7 +156,9 @@ public class UnityAdsInt extends AppCompatActivity implements IUnityAdsInitializ
             } else {
                 AD_INTERVAL = 95000;
             }
-            startAdTimer(); // Возобновляем отображение рекламы
+            if (!adsStopped) {
+                startAdTimer(); // Возобновляем отображение рекламы
+            }
         }
     };
 
@@ -162,8 +169,9 @@ public class UnityAdsInt extends AppCompatActivity implements IUnityAdsInitializ
     }
 
     public void stopAdDisplay() {
+        adsStopped = true;
         if (adHandler != null) {
-            adHandler.removeCallbacks(adRunnable);
+            adHandler.removeCallbacksAndMessages(null);
         }
     }
 }

@@ -29,6 +29,7 @@ import bah.apps.pdd_uz.databinding.AppStart1Binding;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -58,6 +59,7 @@ public class app_start_1 extends AppCompatActivity {
     Vibrator vibrator;
     private InterstitialAd mInterstitialAd;
     private UnityAdsInt unityAdsInt;
+    private boolean leaving = false;
 
     NetworkChangeListener networkChangeListener = new NetworkChangeListener();
 
@@ -94,7 +96,14 @@ public class app_start_1 extends AppCompatActivity {
             adsloaded_sek = 1950;
         }
 
-        MediaPlayer.create(this, R.raw.fly).start();
+        MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.fly);
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        mediaPlayer.start();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             VibratorManager vibratorManager = (VibratorManager) getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
@@ -129,12 +138,15 @@ public class app_start_1 extends AppCompatActivity {
      * app_start. Both paths reset the open-ads flag to 0 before leaving.
      */
     private void goBackMain() {
+        if (leaving) {
+            return;
+        }
+        leaving = true;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 prefs.setOpenAds(1);
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.show(app_start_1.this);
                     // The ad stays on screen until the user closes it. Only then does the next
                     // screen open.
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -149,7 +161,19 @@ public class app_start_1 extends AppCompatActivity {
                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             finish();
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            Log.d("TAG", adError.toString());
+                            mInterstitialAd = null;
+                            prefs.setOpenAds(0);
+                            Intent intent = new Intent(app_start_1.this, app_start.class);
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                            finish();
+                        }
                     });
+                    mInterstitialAd.show(app_start_1.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     prefs.setOpenAds(0);

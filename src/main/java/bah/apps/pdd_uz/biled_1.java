@@ -800,7 +800,7 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                     .repeat(0)
                     .playOn(quiz_show_nazad);
         }else{
-            if(currentIndex == start_quiz){
+            if(currentIndex == 0){
                 quiz_show_nazad.setVisibility(View.GONE);
                 nazad_bnt.setVisibility(View.GONE);
             }else{
@@ -2649,8 +2649,27 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
             }
         }
 
+        releaseUnlessPlaying(correct);
+        releaseUnlessPlaying(no_correct);
+
         if(backToast != null ){
             backToast.cancel();
+        }
+    }
+
+    private void releaseUnlessPlaying(MediaPlayer mp){
+        if(mp == null){
+            return;
+        }
+        if(mp.isPlaying()){
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
+        }else{
+            mp.release();
         }
     }
     /**
@@ -3472,7 +3491,6 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                 QuizShowResultCode =1;
                 submitBtn.setVisibility(View.GONE);
                 quiz_show_result.setVisibility(View.VISIBLE);
-                show_result_of_quiz();
                 // Raising quiz_block turns the option taps into no-ops and silences revealAnswer
                 // during review. It returns to 0 on the next launch through Start_Load_quiz.
                 SharedPreferences scoreSharedPreferences = getSharedPreferences("quiz_block", MODE_PRIVATE);
@@ -3480,6 +3498,7 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                 SharedPreferences.Editor qrsk = scoreSharedPreferences.edit();
                 qrsk.putInt("quiz_block",scoree+1);
                 qrsk.commit();
+                show_result_of_quiz();
                 YoYo.with(Techniques.FadeIn)
                         .duration(200)
                         .repeat(0)

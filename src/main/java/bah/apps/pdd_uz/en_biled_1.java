@@ -84,6 +84,8 @@ public class en_biled_1 extends biled_1 {
         return true;
     }
 
+    private int imageRequest;
+
     /** Downloads "/SmartDvive_Img/<name>.gif" as en_examen does; a failure shows refresh_icon. */
     private void load_image_from_firebase() {
         ImageView refresh_icon = findViewById(R.id.refresh_icon);
@@ -92,17 +94,27 @@ public class en_biled_1 extends biled_1 {
         pregresStorage.setVisibility(View.VISIBLE);
         try {
             final File localfile = File.createTempFile("tempfile", ".gif");
+            final int request = ++imageRequest;
             FirebaseStorage.getInstance().getReference("/SmartDvive_Img/" + QuestionAnswer_en.imagesVies[currentQuestionIndex] + ".gif")
                     .getFile(localfile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                 @Override
                 public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                    if (request != imageRequest) {
+                        localfile.delete();
+                        return;
+                    }
                     Image.setImageBitmap(BitmapFactory.decodeFile(localfile.getAbsolutePath()));
+                    localfile.delete();
                     refresh_icon.setVisibility(View.GONE);
                     pregresStorage.setVisibility(View.GONE);
                 }
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
+                    localfile.delete();
+                    if (request != imageRequest) {
+                        return;
+                    }
                     Toast.makeText(getBaseContext(), getResources().getString(R.string.no_internet_1), Toast.LENGTH_LONG).show();
                     refresh_icon.setVisibility(View.VISIBLE);
                     pregresStorage.setVisibility(View.GONE);

@@ -116,6 +116,7 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
     CardView webView;
     Dialog dialog,dialog_for_ads;
     private GestureDetector gestureDetector;
+    private CountDownTimer countDownTimer;
     /**
      * An empty string means no answer has been taken for the current question. It gates answer
      * taps and decides whether submit advances.
@@ -494,6 +495,7 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
                         public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
 
                             Bitmap bitmap= BitmapFactory.decodeFile(localfile.getAbsolutePath());
+                            localfile.delete();
 
                             progressBar_dialog.setVisibility(View.GONE);
                             getImageZoom.setImageBitmap(bitmap);
@@ -507,6 +509,7 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
                             // On a failed download only a toast is shown; the dialog stays open.
                             backToast = Toast.makeText(getBaseContext(), getResources().getString(R.string.no_internet_1), Toast.LENGTH_LONG);
                             backToast.show();
+                            localfile.delete();
 
                         }
                     });
@@ -553,7 +556,7 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
 
         // This is a 25-minute countdown (1,500,000 ms), the 25 that finishQuiz subtracts from.
         // onFinish only recolours the labels; the exam still ends through finishQuiz.
-        CountDownTimer countDownTimer = new CountDownTimer(1500000, 60000) {
+        countDownTimer = new CountDownTimer(1500000, 60000) {
 
             @Override
             public void onTick(long arg0) {
@@ -606,10 +609,9 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
                         selectedAnswer = ansA.getText().toString();
                         ansA.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansA.setTextColor(Color.WHITE);
-                        // revealAnswer runs before the Quiz_ entry below is written, so the quiz_1
-                        // it reads for this position is what an earlier write left there (0 if
-                        // none), not this tap's choice. The same order holds in the B to F
-                        // handlers.
+                        // revealAnswer runs before the Quiz_ entry below is written, so it takes
+                        // quiz_1 from SelectedAnsCode set above for this tap. The same order
+                        // holds in the B to F handlers.
                         revealAnswer();
 
                         submitBtn.setVisibility(View.VISIBLE);
@@ -1248,12 +1250,13 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
         MediaPlayer mediaPlayer_incorrect = MediaPlayer.create(this, R.raw.incorrect_answer);
         motive_text.setVisibility(View.VISIBLE);
 
-        // QuizShowResultCode is only ever 0 in this class, so quiz_1 is re-read for every reveal.
+        // QuizShowResultCode is only ever 0 in this class, so quiz_1 is set for every reveal,
+        // from this tap's SelectedAnsCode when there is one, else from the stored entry.
         // Here l is the 1-based position, matching the Quiz_ name the answer handlers write.
         if(QuizShowResultCode == 0 ){
             int l = number_of_quiz + 1;
             SharedPreferences user_answer = getSharedPreferences("Quiz_" + l, Context.MODE_PRIVATE);
-            quiz_1 = user_answer.getInt("Quiz_" + l, 0);
+            quiz_1 = SelectedAnsCode != 0 ? SelectedAnsCode : user_answer.getInt("Quiz_" + l, 0);
         }
 
         // Only "en" compares option text against currectAnsewers. Every other language takes the
@@ -1447,6 +1450,22 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
             }
         }
 
+        releaseWhenDone(mediaPlayer_correct);
+        releaseWhenDone(mediaPlayer_incorrect);
+    }
+
+    private void releaseWhenDone(MediaPlayer player) {
+        if (player == null) return;
+        if (player.isPlaying()) {
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+        } else {
+            player.release();
+        }
     }
 
     // ***********   метод завершения редактирования и загрузки нового вопроса *****************
@@ -2393,6 +2412,7 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
 
                     // decodeFile returns null when the file cannot be decoded.
                     Bitmap bitmap= BitmapFactory.decodeFile(localfile.getAbsolutePath());
+                    localfile.delete();
                     Image.setImageBitmap(bitmap);
 
                     card_ans_A.setVisibility(View.VISIBLE);
@@ -2465,6 +2485,7 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
 
                     refresh_icon.setVisibility(View.VISIBLE);
                     pregresStorage.setVisibility(View.GONE);
+                    localfile.delete();
                 }
             });
         } catch (IOException e) {
@@ -2720,6 +2741,14 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onPause() {

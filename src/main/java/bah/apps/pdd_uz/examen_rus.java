@@ -117,6 +117,7 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
     private UniqueRandom uniqueRandom;
     private UnityAdsInt unityAdsInt;
     TextView mTimer;
+    CountDownTimer examTimer;
     ScrollView verticalScrollView ;
     private HorizontalScrollView horizontalScrollView;
     ProgressBar progressBar;
@@ -392,7 +393,7 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
         mTimer =findViewById(R.id.timer);
         // 1 × 25 × 60000 = 1,500,000 ms, or 25 minutes, ticking once a minute. Running out only
         // turns the labels red. The exam is not submitted and answers are still accepted.
-        new CountDownTimer(1 * 25 * 60000, 60000) {
+        examTimer = new CountDownTimer(1 * 25 * 60000, 60000) {
             public void onTick(long millisUntilFinished) {
                 timer1.setText(getResources().getString(R.string.time_check)+ ": ");
                 // Whole minutes left, rounded down: 1,499,000 ms shows 24.
@@ -1264,8 +1265,25 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                 }
             }
         }
+        releaseWhenDone(appear_correct);
+        releaseWhenDone(appear_incorrect);
         if(backToast != null) {
             backToast.cancel();
+        }
+    }
+    private void releaseWhenDone(MediaPlayer player) {
+        if (player == null) {
+            return;
+        }
+        if (player.isPlaying()) {
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+        } else {
+            player.release();
         }
     }
     /**
@@ -2229,6 +2247,13 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
         if(prefs.getPremium() == 0) {
             int FullScreen = prefs.getShowAds();
         }
+    }
+    @Override
+    protected void onDestroy() {
+        if (examTimer != null) {
+            examTimer.cancel();
+        }
+        super.onDestroy();
     }
     @Override
     protected void onPause() {

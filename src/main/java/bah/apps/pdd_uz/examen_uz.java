@@ -92,6 +92,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
      */
     int number_of_quiz = 0 ,  score = 0  , currentQuestionIndex = 0 , adsloaded_sek = 1250;
     TextView mTimer;
+    CountDownTimer count;
     /**
      * LoadInCode counts interstitial retries, currentIndex is the position in numbers, and quiz_1
      * holds the answer code read from Quiz_<n>.
@@ -431,7 +432,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         // The timer runs 25 minutes (1,500,000 ms) and ticks once a minute. The display shows
         // whole minutes left, rounded down: 1,499,990 ms shows 24. onFinish only recolours the
         // display; the exam goes on after time runs out.
-        CountDownTimer count = new CountDownTimer(1500000, 60000) {
+        count = new CountDownTimer(1500000, 60000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -1347,15 +1348,14 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         // Sounds and the quiz_1 motive text run only while quiz_block is 0. The answer listeners
         // use the same gate.
         if (qiuzblocks == 0){
-            MediaPlayer correct = MediaPlayer.create(this, R.raw.answer_correct);
-            MediaPlayer incorrect = MediaPlayer.create(this, R.raw.incorrect_answer);
+
 
             // Both branches can overwrite the per-letter text set above. On a correct answer the
             // text follows quiz_1 (1 to 5), and when quiz_1 is 0 the letter-based text stays. On a
             // wrong answer the quiz_1 text is itself replaced just below.
             if ( selectedAnswer.equals(QuestionAnswer_UZ.currectAnsewers[currentQuestionIndex])) {
 
-                correct.start();
+                playSound(R.raw.answer_correct);
 
                 if ( quiz_1 == 1){
                     motive_text.setText(getResources().getString(R.string.motive_texts_1));
@@ -1370,7 +1370,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                 }
 
             } else {
-                incorrect.start();
+                playSound(R.raw.incorrect_answer);
                 /**zapolneniem motive -----tag*/
 
                 if ( quiz_1 == 1){
@@ -1401,6 +1401,17 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                      if (backToast != null) {backToast.cancel();}
 
         }
+
+    private void playSound(int resId) {
+        MediaPlayer player = MediaPlayer.create(this, resId);
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        player.start();
+    }
 
     void loadNewQuestion() {
         // Clearing selectedAnswer first re-opens the answer listeners for the new question.
@@ -2532,6 +2543,12 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
             }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (count != null) {count.cancel();}
+        super.onDestroy();
+    }
 
     @Override
     protected void onPause() {

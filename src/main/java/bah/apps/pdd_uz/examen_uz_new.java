@@ -135,6 +135,7 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
     private static final int REQUEST_PERMISSION_WRITE_EXTERNAL_STORAGE = 1;
     private UniqueRandom uniqueRandom;
     private GestureDetector gestureDetector;
+    private CountDownTimer examTimer;
     NetworkChangeListener networkChangeListener = new NetworkChangeListener();
 
     @Override
@@ -425,7 +426,9 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
             @Override
             public void onClick(View v) {
                 try {
-                    backToast.cancel();
+                    if (backToast != null) {
+                        backToast.cancel();
+                    }
                     Intent intent = new Intent(examen_uz_new.this, start_sitting.class);
                     startActivity(intent);
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -488,7 +491,7 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
         mTimer = findViewById(R.id.timer);
         // A 25-minute countdown (1,500,000 ms) that ticks once a minute. Reaching zero only turns
         // the labels red. It does not end the sitting.
-        new CountDownTimer(1500000, 60000) {
+        examTimer = new CountDownTimer(1500000, 60000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -533,7 +536,6 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
                         selectedAnswer = ansA.getText().toString();
                         ansA.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansA.setTextColor(Color.WHITE);
-                        revealAnswer();
                         submitBtn.setVisibility(View.VISIBLE);
                         YoYo.with(Techniques.FadeInUp).duration(850).repeat(0).playOn(submitBtn);
                         YoYo.with(Techniques.FadeIn).duration(200).repeat(0).playOn(ansA);
@@ -549,6 +551,7 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
                         totalScore = 1;
                         editor.putInt("Quiz_" + abra_int, totalScore);
                         editor.commit();
+                        revealAnswer();
 
                     }
 
@@ -576,7 +579,6 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
                         selectedAnswer = ansB.getText().toString();
                         ansB.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansB.setTextColor(Color.WHITE);
-                        revealAnswer();
                         submitBtn.setVisibility(View.VISIBLE);
                         YoYo.with(Techniques.FadeInUp).duration(850).repeat(0).playOn(submitBtn);
                         YoYo.with(Techniques.FadeIn).duration(200).repeat(0).playOn(ansB);
@@ -589,6 +591,7 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
                         totalScore = 2;
                         editor.putInt("Quiz_" + abra_int, totalScore);
                         editor.commit();
+                        revealAnswer();
 
 
                     }
@@ -620,7 +623,6 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
                         selectedAnswer = ansC.getText().toString();
                         ansC.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansC.setTextColor(Color.WHITE);
-                        revealAnswer();
                         submitBtn.setVisibility(View.VISIBLE);
                         YoYo.with(Techniques.FadeInUp).duration(850).repeat(0).playOn(submitBtn);
                         YoYo.with(Techniques.FadeIn).duration(200).repeat(0).playOn(ansC);
@@ -633,6 +635,7 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
                         totalScore = 3;
                         editor.putInt("Quiz_" + abra_int, totalScore);
                         editor.commit();
+                        revealAnswer();
 
 
                     }
@@ -663,7 +666,6 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
                         ansD.setTextColor(Color.WHITE);
                         submitBtn.setVisibility(View.VISIBLE);
                         YoYo.with(Techniques.FadeInUp).duration(850).repeat(0).playOn(submitBtn);
-                        revealAnswer();
                         YoYo.with(Techniques.FadeIn).duration(200).repeat(0).playOn(ansD);
 
                         int abra_int = number_of_quiz + 1;
@@ -674,6 +676,7 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
                         totalScore = 4;
                         editor.putInt("Quiz_" + abra_int, totalScore);
                         editor.commit();
+                        revealAnswer();
 
 
                     }
@@ -704,7 +707,6 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
                     ansF.setTextColor(Color.WHITE);
                     submitBtn.setVisibility(View.VISIBLE);
                     YoYo.with(Techniques.FadeInUp).duration(850).repeat(0).playOn(submitBtn);
-                    revealAnswer();
                     YoYo.with(Techniques.FadeIn).duration(200).repeat(0).playOn(ansF);
 
                     int abra_int = number_of_quiz + 1;
@@ -715,6 +717,7 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
                     totalScore = 5;
                     editor.putInt("Quiz_" + abra_int, totalScore);
                     editor.commit();
+                    revealAnswer();
 
 
                 }
@@ -1165,6 +1168,10 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
 
             if (selectedAnswer.equals(QuestionAnswer_new_UZ.currectAnsewers[currentQuestionIndex])) {
                 mp.start();
+                releaseWhenDone(mp);
+                if (mp2 != null) {
+                    mp2.release();
+                }
                 if (quiz_1 == 1) {
                     motive_text.setText(getResources().getString(R.string.motive_texts_1));
                 } else if (quiz_1 == 2) {
@@ -1179,6 +1186,10 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
 
             } else {
                 mp2.start();
+                releaseWhenDone(mp2);
+                if (mp != null) {
+                    mp.release();
+                }
                 if (quiz_1 == 1) {
                     motive_text.setText(getResources().getString(R.string.motive_texts_1));
                 } else if (quiz_1 == 2) {
@@ -2213,6 +2224,15 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
         backToast.show();
     }
 
+    private void releaseWhenDone(MediaPlayer player) {
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer finished) {
+                finished.release();
+            }
+        });
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -2277,6 +2297,14 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
         }
         super.onStop();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (examTimer != null) {
+            examTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

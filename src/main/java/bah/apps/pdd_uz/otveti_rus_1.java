@@ -621,6 +621,7 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
                             @Override
                             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
                                 Bitmap bitmap = BitmapFactory.decodeFile(localfile.getAbsolutePath());
+                                localfile.delete();
 
                                 progressBar_dialog.setVisibility(View.GONE);
                                 getImageZoom.setImageBitmap(bitmap);
@@ -638,6 +639,17 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
 
                                 backToast =  Toast.makeText(getBaseContext(), (getResources().getString(R.string.no_internet_1)), Toast.LENGTH_LONG);
                                 backToast.show();
+                                localfile.delete();
+
+                                progressBar_dialog.setVisibility(View.GONE);
+                                refreshIconDialog.setVisibility(View.VISIBLE);
+                                refreshIconDialog.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View view) {
+                                        dialog.dismiss();
+                                        Image.performClick();
+                                    }
+                                });
 
                             }
 
@@ -646,7 +658,8 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
                         e.printStackTrace();
                     }
                 } else {
-                    if (QuestionAnswerCode >= 8) {
+                    if (QuestionAnswerCode >= 8 && !savedText_lang_exam.equals("kk") && !savedText_lang_exam.equals("tk")
+                            && !savedText_lang_exam.equals("tg") && !savedText_lang_exam.equals("az") && !savedText_lang_exam.equals("ky")) {
                         getImageZoom.setImageResource(QuestionAnswer_new_RUS.imagesVies[currentQuestionIndex]);
                     } else {
                         getImageZoom.setImageResource(QuestionAnswer.imagesVies[currentQuestionIndex]);
@@ -813,8 +826,8 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
             updater_save_ward_mode.commit();
             revealAnswer();
             int rus_biled_1_1 = getIntent().getIntExtra("GOOOO", 0);
-            // This replaces the num + 1 that loadNewQuestion just set.
-            int currentProgress = num-1;
+            // This sets the same num + 1 that loadNewQuestion just set, matching the forward path.
+            int currentProgress = num+1;
             ProgressBar progressBar2 = findViewById(R.id.progressBar_rus_otveti_1);
             progressBar2.setMax(100);
             progressBar2.setProgress(currentProgress);
@@ -1664,12 +1677,19 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
 
         try {
             File localfile = File.createTempFile("tempfile", ".gif");
+            final StorageReference requestRef = storageRefence;
             storageRefence.getFile(localfile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                 @Override
                 public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                    // A download for a question that is no longer shown is discarded.
+                    if (requestRef != storageRefence) {
+                        localfile.delete();
+                        return;
+                    }
                     // BitmapFactory yields a static bitmap of the GIF, so no animation is shown. A
                     // file it cannot decode gives null, which leaves the image empty.
                     Bitmap bitmap = BitmapFactory.decodeFile(localfile.getAbsolutePath());
+                    localfile.delete();
                     Image.setImageBitmap(bitmap);
 
                     // Only the A to D cards are shown again, matching the four-choice sets that
@@ -1739,6 +1759,7 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
 
                       backToast =  Toast.makeText(getBaseContext(), (getResources().getString(R.string.no_internet_1)), Toast.LENGTH_LONG);
                       backToast.show();
+                      localfile.delete();
 
                       // On failure, the cards stay hidden and the refresh icon offers a retry of
                       // this same download.

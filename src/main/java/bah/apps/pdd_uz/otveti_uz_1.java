@@ -46,6 +46,7 @@ import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -167,6 +168,11 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
         rv_MakeScreen = (CardView) findViewById(R.id.rv_MakeScreen);
 
         send_mail = findViewById(R.id.send_mail);
+        if (prefs.getSkipCode() == 1) {
+            rv_MakeScreen.setVisibility(View.GONE);
+            send_mail.setVisibility(View.GONE);
+            rv_Skip.setRotation(180);
+        }
         SavolNumber = (TextView)findViewById(R.id.QuestionNumber);
         totalQuestionTextView = (TextView) findViewById(R.id.total_question);
         questionTextView = (TextView) findViewById(R.id.question);
@@ -594,7 +600,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
 
             revealAnswer();
 
-             int num_random = num - 1 ;
+             int num_random = num + 1 ;
 
             ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar_rus_otveti_1);
             progressBar.setMax(100);
@@ -900,6 +906,11 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             finish();
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -1002,6 +1013,11 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
                             startActivity(backtoquiz);
                             finish();
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -1098,6 +1114,11 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
                                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -1149,6 +1170,11 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
                                     startActivity(prodolzhit);
                                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
                         } else {

@@ -39,6 +39,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -164,7 +166,7 @@ public class pdd_pdf_book_uz extends AppCompatActivity {
             prodolzhit_net.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dialog.dismiss();
+                    dialog.cancel();
                 }
             });
                 dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -253,10 +255,25 @@ public class pdd_pdf_book_uz extends AppCompatActivity {
             try {
                 URL url = new URL(strings[0]);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-                // Only status 200 yields a stream. Any other status or an exception returns null,
-                // which onPostExecute treats as failure.
-                if (urlConnection.getResponseCode() == 200) {
-                    inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                try {
+                    // Only status 200 yields a stream. Any other status or an exception returns null,
+                    // which onPostExecute treats as failure.
+                    if (urlConnection.getResponseCode() == 200) {
+                        InputStream in = new BufferedInputStream(urlConnection.getInputStream());
+                        try {
+                            ByteArrayOutputStream out = new ByteArrayOutputStream();
+                            byte[] buffer = new byte[8192];
+                            int n;
+                            while ((n = in.read(buffer)) != -1) {
+                                out.write(buffer, 0, n);
+                            }
+                            inputStream = new ByteArrayInputStream(out.toByteArray());
+                        } finally {
+                            in.close();
+                        }
+                    }
+                } finally {
+                    urlConnection.disconnect();
                 }
             } catch (Exception exception) {
                 Log.e("MainActivity", "Error: " + exception.getMessage());

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -223,11 +224,15 @@ findViewById(R.id.check_results).setOnClickListener(new View.OnClickListener() {
         // This is set before show(). Both paths reset it to 0 before leaving the screen.
         prefs.setOpenAds(1);
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(result_exams_ru_new.this);
-            // When an ad is shown, navigation happens only in this dismiss callback, so the screen
-            // stays until the user closes the ad. The ad is used once: the reference is cleared on
-            // dismiss.
+            // When an ad is shown, navigation happens only in this dismiss callback (or when the ad
+            // fails to show), so the screen stays until the user closes the ad. The ad is used
+            // once: the reference is cleared on dismiss.
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    onAdDismissedFullScreenContent();
+                }
+
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed.
@@ -280,6 +285,7 @@ findViewById(R.id.check_results).setOnClickListener(new View.OnClickListener() {
 
                 }
             });
+            mInterstitialAd.show(result_exams_ru_new.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             prefs.setOpenAds(0);
@@ -331,7 +337,8 @@ findViewById(R.id.check_results).setOnClickListener(new View.OnClickListener() {
 
 
         // Starts a new exam of the same variant. It follows the same ad rules as the check button:
-        // navigation waits for the ad to be dismissed, or happens at once when no ad is loaded.
+        // navigation waits for the ad to be dismissed or to fail to show, or happens at once when
+        // no ad is loaded.
         restartquiz.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -339,8 +346,12 @@ findViewById(R.id.check_results).setOnClickListener(new View.OnClickListener() {
 
                 prefs.setOpenAds(1);
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.show(result_exams_ru_new.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
+
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
@@ -383,6 +394,7 @@ findViewById(R.id.check_results).setOnClickListener(new View.OnClickListener() {
 
                         }
                     });
+                    mInterstitialAd.show(result_exams_ru_new.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     prefs.setOpenAds(0);

@@ -25,6 +25,7 @@ import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -160,8 +161,9 @@ public class start_sitting extends Activity {
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(start_sitting.this);
-                            // The dismiss callback is what opens examen_uz, so while an ad is on
-                            // screen the navigation waits until the user closes it.
+                            // The dismiss callback, or the failure callback if the ad cannot show,
+                            // opens examen_uz, so while an ad is on screen the navigation waits
+                            // until the user closes it.
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
@@ -170,6 +172,17 @@ public class start_sitting extends Activity {
                                     // A shown interstitial is never reused. Clearing the field
                                     // makes any later ad-gated step navigate straight through,
                                     // because LoadAdsIn runs only once per onCreate.
+                                    mInterstitialAd = null;
+                                    Intent intent = new Intent(start_sitting.this, examen_uz.class);
+                                    startActivity(intent);
+                                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                                    finish();
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    Log.d("TAG", "Ad failed to show fullscreen content.");
+                                    prefs.setOpenAds(0);
                                     mInterstitialAd = null;
                                     Intent intent = new Intent(start_sitting.this, examen_uz.class);
                                     startActivity(intent);
@@ -843,6 +856,19 @@ public class start_sitting extends Activity {
                                                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                                 finish();
                                             }
+
+                                            @Override
+                                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                                Log.d("TAG", "Ad failed to show fullscreen content.");
+                                                prefs.setOpenAds(0);
+                                                mInterstitialAd = null;
+                                                Intent intent = new Intent(start_sitting.this, uz_biled_1.class);
+                                                intent.putExtra("Load_Question", Load_Question);
+                                                intent.putExtra("Load_New_Question_Code", Load_New_Question_Code);
+                                                startActivity(intent);
+                                                overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                                                finish();
+                                            }
                                         });
                                     } else {
                                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -883,6 +909,19 @@ public class start_sitting extends Activity {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
+                                    prefs.setOpenAds(0);
+                                    mInterstitialAd = null;
+                                    Intent intent = new Intent(start_sitting.this, uz_biled_1.class);
+                                    intent.putExtra("Load_Question", Load_Question);
+                                    intent.putExtra("Load_New_Question_Code", Load_New_Question_Code);
+                                    startActivity(intent);
+                                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                                    finish();
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    Log.d("TAG", "Ad failed to show fullscreen content.");
                                     prefs.setOpenAds(0);
                                     mInterstitialAd = null;
                                     Intent intent = new Intent(start_sitting.this, uz_biled_1.class);
@@ -951,6 +990,19 @@ public class start_sitting extends Activity {
                                                 @Override
                                                 public void onAdDismissedFullScreenContent() {
                                                     Log.d("TAG", "Ad dismissed fullscreen content.");
+                                                    prefs.setOpenAds(0);
+                                                    mInterstitialAd = null;
+                                                    Intent intent = new Intent(start_sitting.this, uz_biled_1.class);
+                                                    intent.putExtra("Load_Question", Load_Question);
+                                                    intent.putExtra("Load_New_Question_Code", Load_New_Question_Code);
+                                                    startActivity(intent);
+                                                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                                                    finish();
+                                                }
+
+                                                @Override
+                                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                                    Log.d("TAG", "Ad failed to show fullscreen content.");
                                                     prefs.setOpenAds(0);
                                                     mInterstitialAd = null;
                                                     Intent intent = new Intent(start_sitting.this, uz_biled_1.class);

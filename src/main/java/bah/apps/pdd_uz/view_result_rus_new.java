@@ -329,6 +329,7 @@ public class view_result_rus_new extends AppCompatActivity implements View.OnCli
                                         // The dialog is already showing with its progress bar, and
                                         // the bitmap replaces it when the download ends.
                                         Bitmap bitmap = BitmapFactory.decodeFile(localFile.getAbsolutePath());
+                                        localFile.delete();
                                         progressBar_dialog.setVisibility(View.GONE);
                                         getImageZoom.setImageBitmap(bitmap);
                                     }
@@ -337,6 +338,7 @@ public class view_result_rus_new extends AppCompatActivity implements View.OnCli
                                     public void onFailure(Exception e) {
                                         // On failure the dialog stays open with its progress bar
                                         // still visible.
+                                        localFile.delete();
                                         backToast = Toast.makeText(getBaseContext(), getResources().getString(R.string.no_internet_1), Toast.LENGTH_LONG);
                                         backToast.show();
                                     }
@@ -1028,6 +1030,8 @@ public class view_result_rus_new extends AppCompatActivity implements View.OnCli
         int progressValue = number_of_quiz + 1;
         progressBar.setProgress(progressValue);
         text_number.setText(getResources().getString(R.string.question_numb) + " " + progressValue + "/20");
+        selectedAnswer = "";
+        SelectedAnsCode = 0;
         if (selectedAnswer.isEmpty()) {
 
         } else {
@@ -1687,6 +1691,12 @@ public class view_result_rus_new extends AppCompatActivity implements View.OnCli
 
                 Image.setVisibility(View.GONE);
                 card_ans_F.setVisibility(View.GONE);
+                card_ans_A.setVisibility(View.VISIBLE);
+                card_ans_B.setVisibility(View.VISIBLE);
+                card_ans_C.setVisibility(View.VISIBLE);
+                card_ans_D.setVisibility(View.VISIBLE);
+                refresh_icon.setVisibility(View.GONE);
+                pregresStorage.setVisibility(View.GONE);
 
             }else {
                 load_image_from_firebase();
@@ -2000,6 +2010,7 @@ public class view_result_rus_new extends AppCompatActivity implements View.OnCli
         // The storage path is "/SmartDvive_Img/" plus the English image name plus ".gif". Every
         // language in this mode shares the same image.
         storageRefence = FirebaseStorage.getInstance().getReference("/SmartDvive_Img/"+ QuestionAnswer_en.imagesVies[currentQuestionIndex] + ".gif");
+        final int requestedIndex = currentQuestionIndex;
         try {
             // Each call creates a new temp file. If creation throws, no download starts and the
             // cards stay hidden.
@@ -2011,7 +2022,12 @@ public class view_result_rus_new extends AppCompatActivity implements View.OnCli
 
                             // BitmapFactory decodes only the first frame of a GIF, so the image
                             // shows still.
+                            if (requestedIndex != currentQuestionIndex) {
+                                localFile.delete();
+                                return;
+                            }
                             Bitmap bitmap = BitmapFactory.decodeFile(localFile.getAbsolutePath());
+                            localFile.delete();
                             Image.setImageBitmap(bitmap);
                             card_ans_A.setVisibility(View.VISIBLE);
                             card_ans_B.setVisibility(View.VISIBLE);
@@ -2070,6 +2086,7 @@ public class view_result_rus_new extends AppCompatActivity implements View.OnCli
                         public void onFailure(Exception e) {
                             // On failure the refresh icon appears and the answer cards stay
                             // hidden.
+                            localFile.delete();
                             backToast = Toast.makeText(getBaseContext(), getResources().getString(R.string.no_internet_1), Toast.LENGTH_LONG);
                             backToast.show();
                             refresh_icon.setVisibility(View.VISIBLE);
@@ -2113,11 +2130,11 @@ public class view_result_rus_new extends AppCompatActivity implements View.OnCli
             if (selectedAnswer.isEmpty()) {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.please_select_ans), Toast.LENGTH_SHORT).show();
             } else {
-                // An answer counts as correct if any one of four checks matches. The first two
-                // compare the picked text with the Russian and English answer strings. The other
-                // two compare the picked code with the KZ and English code tables. Text checks
+                // An answer counts as correct if the picked text equals the mode's answer string
+                // or the picked code equals the mode's code table entry: English tables in
+                // four-choice mode, the Russian text and KZ codes otherwise. Text checks
                 // need exactly equal strings, spaces included.
-                if (selectedAnswer.equals(QuestionAnswer_new_RUS.currectAnsewers[currentQuestionIndex]) || selectedAnswer.equals(QuestionAnswer_en.currectAnsewers[currentQuestionIndex]) || SelectedAnsCode == QuestionAnswer_KZ.qestion_correct_code[currentQuestionIndex] || SelectedAnsCode == QuestionAnswer_en.qestion_correct_code[currentQuestionIndex]) {
+                if (prefs.get_lang_test()==3 ? (selectedAnswer.equals(QuestionAnswer_en.currectAnsewers[currentQuestionIndex]) || SelectedAnsCode == QuestionAnswer_en.qestion_correct_code[currentQuestionIndex]) : (selectedAnswer.equals(QuestionAnswer_new_RUS.currectAnsewers[currentQuestionIndex]) || SelectedAnsCode == QuestionAnswer_KZ.qestion_correct_code[currentQuestionIndex])) {
                     score++;
                     if (number_of_quiz == 0) {
                         container1.setBackgroundResource(R.drawable.container_style_green);
@@ -2495,12 +2512,13 @@ public class view_result_rus_new extends AppCompatActivity implements View.OnCli
                 // nextInt(300) gives 0 to 299, so every table indexed by currentQuestionIndex
                 // needs at least 300 entries.
                 currentQuestionIndex = new Random().nextInt(300);
-                // Advances the slot counter and progress. The next slot's display is refreshed by
-                // the navigation controls, not here.
+                // Advances the slot counter and progress, then shows the next slot, which loads
+                // its own question index.
                 number_of_quiz++;
                 int progressValue = number_of_quiz + 1;
                 progressBar.setProgress(progressValue);
                 text_number.setText(getResources().getString(R.string.question_numb) + " " + progressValue + "/20");
+                show_result_of_quiz();
             }
         }
     }

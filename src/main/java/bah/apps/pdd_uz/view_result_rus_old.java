@@ -456,12 +456,14 @@ public class view_result_rus_old extends AppCompatActivity implements View.OnCli
                                         // decodeFile returns null when the file cannot be decoded,
                                         // which leaves the zoom view empty.
                                         Bitmap bitmap = BitmapFactory.decodeFile(localfile.getAbsolutePath());
+                                        localfile.delete();
                                         finalProgressBar.setVisibility(View.GONE);
                                         getImageZoom.setImageBitmap(bitmap);
                                     }
                                 }).addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
+                                localfile.delete();
                                 backToast = Toast.makeText(getBaseContext(), getResources().getString(R.string.no_internet_1), Toast.LENGTH_LONG);
                                 backToast.show();
 
@@ -689,8 +691,8 @@ public class view_result_rus_old extends AppCompatActivity implements View.OnCli
 
         // All five answer handlers follow one pattern. Nothing happens while the "quiz_block"
         // preference is nonzero. Otherwise "otvetil" is set to 1 on every tap, and the choice
-        // itself is recorded only while selectedAnswer is empty. Nothing in this class clears
-        // selectedAnswer, so only the first pick during the activity's life is recorded.
+        // itself is recorded only while selectedAnswer is empty. Submitting clears
+        // selectedAnswer, so one pick is recorded per submission.
         ansA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1660,11 +1662,15 @@ public class view_result_rus_old extends AppCompatActivity implements View.OnCli
 
             String get_image_url = QuestionAnswer_en.imagesVies[Currect_numer];
             // Without a picture the image is hidden and no download starts; card F is hidden and
-            // the other cards keep their visibility. With a picture, load_image_from_firebase
+            // cards A to D are shown. With a picture, load_image_from_firebase
             // hides all the cards until the download ends.
             if (get_image_url.equals("no_img_icon")){
                 Image.setVisibility(View.GONE);
                 card_ans_F.setVisibility(View.GONE);
+                card_ans_A.setVisibility(View.VISIBLE);
+                card_ans_B.setVisibility(View.VISIBLE);
+                card_ans_C.setVisibility(View.VISIBLE);
+                card_ans_D.setVisibility(View.VISIBLE);
             } else {
                 load_image_from_firebase();
                 Image.setVisibility(View.VISIBLE);
@@ -1919,6 +1925,7 @@ public class view_result_rus_old extends AppCompatActivity implements View.OnCli
         // option, the correct style and the revealAnswer motive text then replace it; swapping the
         // order would leave a right answer looking wrong. For a pick the motive text alternates on
         // index parity: an even index gives motive_texts_6, an odd one motive_texts_7.
+        motive_text.setText("");
         if (quiz_1==1){
             ansA.setBackgroundResource(R.drawable.style_cliked_btn_red);
             ansA.setTextColor(Color.WHITE);
@@ -2025,6 +2032,7 @@ public class view_result_rus_old extends AppCompatActivity implements View.OnCli
         // The path is "/SmartDvive_Img/" + image name + ".gif". The name is read once here, so it
         // belongs to the question shown when the download started.
         storageRefence = FirebaseStorage.getInstance().getReference("/SmartDvive_Img/"+ QuestionAnswer_en.imagesVies[currentQuestionIndex]+".gif" );
+        final int loadIndex = currentQuestionIndex;
         try {
             File localfile = File.createTempFile("tempfile", ".gif");
             // Task listeners added without an executor run on the main thread, so the views can be
@@ -2033,7 +2041,12 @@ public class view_result_rus_old extends AppCompatActivity implements View.OnCli
                     .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                         @Override
                         public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                            if (loadIndex != currentQuestionIndex) {
+                                localfile.delete();
+                                return;
+                            }
                             Bitmap bitmap = BitmapFactory.decodeFile(localfile.getAbsolutePath());
+                            localfile.delete();
                             Image.setImageBitmap(bitmap);
                             card_ans_A.setVisibility(View.VISIBLE);
                             card_ans_B.setVisibility(View.VISIBLE);
@@ -2087,6 +2100,7 @@ public class view_result_rus_old extends AppCompatActivity implements View.OnCli
                         public void onFailure(@NonNull Exception e) {
                             // After a failed download the cards stay hidden and refresh_icon is
                             // offered; a later successful download hides it again.
+                            localfile.delete();
                             backToast = Toast.makeText(getBaseContext(), getResources().getString(R.string.no_internet_1), Toast.LENGTH_LONG);
                             backToast.show();
                             refresh_icon.setVisibility(View.VISIBLE);
@@ -2138,16 +2152,17 @@ public class view_result_rus_old extends AppCompatActivity implements View.OnCli
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.please_select_ans), Toast.LENGTH_SHORT).show();
             } else {
 
-                // The answer counts as wrong only when all four checks fail. Matching either the
-                // RU or the EN answer text, or matching the code against either the KZ or the EN
-                // code table at the same index, is enough to score. For example, SelectedAnsCode 2
+                // In the English test the answer counts as right when it matches the EN answer
+                // text or the EN code table; in the RU test, the RU answer text or the KZ code
+                // table. For example, in the RU test SelectedAnsCode 2
                 // with QuestionAnswer_KZ.qestion_correct_code[i] equal to 2 counts as right
-                // whatever the text says. Each of the four tables needs an entry at
+                // whatever the text says. The two tables used need an entry at
                 // currentQuestionIndex, or this throws ArrayIndexOutOfBoundsException.
-                if (!selectedAnswer.equals(QuestionAnswer.currectAnsewers[currentQuestionIndex])
-                        && !selectedAnswer.equals(QuestionAnswer_en.currectAnsewers[currentQuestionIndex])
-                        && SelectedAnsCode != QuestionAnswer_KZ.qestion_correct_code[currentQuestionIndex]
-                        && SelectedAnsCode != QuestionAnswer_en.qestion_correct_code[currentQuestionIndex]) {
+                if (prefs.get_lang_test() == 3
+                        ? (!selectedAnswer.equals(QuestionAnswer_en.currectAnsewers[currentQuestionIndex])
+                        && SelectedAnsCode != QuestionAnswer_en.qestion_correct_code[currentQuestionIndex])
+                        : (!selectedAnswer.equals(QuestionAnswer.currectAnsewers[currentQuestionIndex])
+                        && SelectedAnsCode != QuestionAnswer_KZ.qestion_correct_code[currentQuestionIndex])) {
 
                     if (number_of_quiz==0){
                         container1.setBackgroundResource(R.drawable.container_style_red);
@@ -2385,10 +2400,11 @@ public class view_result_rus_old extends AppCompatActivity implements View.OnCli
                 // at least 700 entries for this value. The value is not stored, and the next
                 // show_result_of_quiz replaces it with the slot's "Num_" entry.
                 currentQuestionIndex = new Random().nextInt(700);
-                // The slot advances, but only the progress views are refreshed here. The
-                // containers, question text and options stay as they are until show_result_of_quiz
-                // runs.
+                // The pick is cleared and the slot advances; show_result_of_quiz then redraws it,
+                // or ends the quiz at slot 20.
+                selectedAnswer = "";
                 number_of_quiz++;
+                show_result_of_quiz();
 
                 int olddobro_value = number_of_quiz+1;
                 progressBar.setProgress(olddobro_value);

@@ -46,6 +46,7 @@ import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -1900,12 +1901,10 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
                         container20.setTextColor(Color.WHITE);
                     }
                 }
-                // nextInt(300) yields 0..299, so every QuestionAnswer_new_UZ array needs at least
-                // 300 entries, or the next lookup throws ArrayIndexOutOfBoundsException.
-                currentQuestionIndex = new Random().nextInt(300);
-                // Advances the slot and the progress text. From slot 0, for example, the text
-                // reads 2/20.
+                // Advances the slot, redraws it and updates the progress text. From slot 0, for
+                // example, the text reads 2/20.
                 number_of_quiz++;
+                show_result_of_quiz();
                 int pageNumber = number_of_quiz + 1;
                 progressBar.setProgress(pageNumber);
                 text_number.setText(getResources().getString(R.string.question_numb) + pageNumber + "/" + "20");
@@ -2007,7 +2006,6 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
                         // put it back to 0 before navigating.
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.show(view_result_uz_new.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
@@ -2022,7 +2020,19 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
                                     finish();
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    Log.d("TAG", "Ad failed to show fullscreen content.");
+                                    prefs.setOpenAds(0);
+                                    mInterstitialAd = null;
+                                    Intent intent = new Intent(view_result_uz_new.this, start_sitting.class);
+                                    startActivity(intent);
+                                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                                    finish();
+                                }
                             });
+                            mInterstitialAd.show(view_result_uz_new.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                             prefs.setOpenAds(0);

@@ -639,7 +639,7 @@ public class view_result_uz_old extends AppCompatActivity implements View.OnClic
                     editor.putInt("otvetil", 1);
                     editor.commit();
 
-                    // Only the first tap on this screen records an answer, because later taps find
+                    // Only the first tap on this slot records an answer, because later taps find
                     // selectedAnswer filled.
                     if (selectedAnswer.isEmpty()) {
                         selectedAnswer = ansA.getText().toString();
@@ -1000,7 +1000,7 @@ public class view_result_uz_old extends AppCompatActivity implements View.OnClic
         progressBar.setProgress(number_quiz_1);
         text_number.setText(getResources().getString(R.string.question_numb) + (number_quiz_1) + "/20");
 
-        selectedAnswer.isEmpty();
+        selectedAnswer = "";
 
 
         // The listener removes itself on its first call, so it centres once per
@@ -2264,16 +2264,16 @@ public class view_result_uz_old extends AppCompatActivity implements View.OnClic
 
                 }
                 // nextInt(700) gives 0 to 699, so every QuestionAnswer_UZ array read with
-                // currentQuestionIndex needs at least 700 entries. show_result_of_quiz is not
-                // called here, so the next navigation replaces this random index with the slot's
-                // stored one from "Num_{k+1}".
+                // currentQuestionIndex needs at least 700 entries. show_result_of_quiz below
+                // replaces this random index with the slot's stored one from "Num_{k+1}".
                 currentQuestionIndex = new Random().nextInt(700);
-                // The slot advances even though show_result_of_quiz is not called. Progress text
+                // The slot advances and show_result_of_quiz below loads it. Progress text
                 // shows the following slot, for example "4/20" after submitting slot 2.
                 number_of_quiz = number_of_quiz + 1;
                 int number_quiz_1 = number_of_quiz + 1;
                 progressBar.setProgress(number_quiz_1);
                 text_number.setText(getResources().getString(R.string.question_numb)+ (number_quiz_1) + "/20");
+                show_result_of_quiz();
 
     }
     }

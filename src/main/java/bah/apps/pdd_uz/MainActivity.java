@@ -51,6 +51,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -553,6 +554,11 @@ public class MainActivity extends AppCompatActivity {
                                         mInterstitialAd.show(MainActivity.this);
                                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
+                                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                                onAdDismissedFullScreenContent();
+                                            }
+
+                                            @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 Log.d("TAG", "Ad dismissed fullscreen content.");
                                                 prefs.setOpenAds(0);
@@ -712,6 +718,11 @@ public class MainActivity extends AppCompatActivity {
                                 mInterstitialAd.show(MainActivity.this);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
+                                    @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
                                         prefs.setOpenAds(0);
@@ -767,6 +778,11 @@ public class MainActivity extends AppCompatActivity {
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(MainActivity.this);
                                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                        @Override
+                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                            onAdDismissedFullScreenContent();
+                                        }
+
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -880,6 +896,11 @@ public class MainActivity extends AppCompatActivity {
                                 mInterstitialAd.show(MainActivity.this);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
+                                    @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
                                         prefs.setOpenAds(0);
@@ -926,6 +947,11 @@ public class MainActivity extends AppCompatActivity {
                                 mInterstitialAd.show(MainActivity.this);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
+                                    @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
                                         prefs.setOpenAds(0);
@@ -969,6 +995,11 @@ public class MainActivity extends AppCompatActivity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1021,6 +1052,11 @@ public class MainActivity extends AppCompatActivity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1094,6 +1130,11 @@ public class MainActivity extends AppCompatActivity {
                                     mInterstitialAd.show(MainActivity.this);
                                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                         @Override
+                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                            onAdDismissedFullScreenContent();
+                                        }
+
+                                        @Override
                                         public void onAdDismissedFullScreenContent() {
                                             Log.d("TAG", "Ad dismissed fullscreen content.");
                                             prefs.setOpenAds(0);
@@ -1156,6 +1197,11 @@ public class MainActivity extends AppCompatActivity {
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(MainActivity.this);
                                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                        @Override
+                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                            onAdDismissedFullScreenContent();
+                                        }
+
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1451,6 +1497,11 @@ public class MainActivity extends AppCompatActivity {
                                                 mInterstitialAd.show(MainActivity.this);
                                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                                     @Override
+                                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                                        onAdDismissedFullScreenContent();
+                                                    }
+
+                                                    @Override
                                                     public void onAdDismissedFullScreenContent() {
                                                         Log.d("TAG", "Ad dismissed fullscreen content.");
                                                         prefs.setOpenAds(0);
@@ -1715,6 +1766,11 @@ public class MainActivity extends AppCompatActivity {
                                         mInterstitialAd.show(MainActivity.this);
                                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
+                                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                                onAdDismissedFullScreenContent();
+                                            }
+
+                                            @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 Log.d("TAG", "Ad dismissed fullscreen content.");
                                                 prefs.setOpenAds(0);
@@ -1789,6 +1845,11 @@ public class MainActivity extends AppCompatActivity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1923,6 +1984,11 @@ public class MainActivity extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(MainActivity.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @SuppressLint("SetTextI18n")
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
@@ -2565,6 +2631,11 @@ public class MainActivity extends AppCompatActivity {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(MainActivity.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
+
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "Ad dismissed fullscreen content.");

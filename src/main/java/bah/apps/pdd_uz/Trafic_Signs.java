@@ -597,6 +597,11 @@ public class Trafic_Signs extends AppCompatActivity {
                             mInterstitialAd.show(Trafic_Signs.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
                                     prefs.setOpenAds(0);

@@ -28,6 +28,7 @@ import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 import bah.apps.pdd_uz.databinding.TraficSignsMainBinding;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -154,6 +155,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -217,6 +223,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -268,6 +279,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -321,6 +337,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -371,6 +392,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -423,6 +449,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -473,6 +504,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -525,6 +561,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -575,6 +616,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -627,6 +673,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -678,6 +729,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -728,6 +784,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -781,6 +842,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -832,6 +898,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -880,6 +951,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -930,6 +1006,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -978,6 +1059,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -1028,6 +1114,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1076,6 +1167,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -1349,6 +1445,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
             mInterstitialAd.show(Trafic_Signs_Main.this);
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    onAdDismissedFullScreenContent();
+                }
+
+                @Override
                 public void onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed.
                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1407,6 +1508,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(Trafic_Signs_Main.this);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
@@ -1477,6 +1583,11 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(Trafic_Signs_Main.this);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.

@@ -59,6 +59,7 @@ import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -2257,6 +2258,11 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
                             mInterstitialAd.show(en_examen_new.this);
 
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
 
                                 @Override
                                 public void onAdDismissedFullScreenContent(){
@@ -2326,6 +2332,11 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
                             mInterstitialAd.show(en_examen_new.this);
 
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
 
                                 @Override
                                 public void onAdDismissedFullScreenContent() {

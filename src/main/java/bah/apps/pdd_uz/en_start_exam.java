@@ -31,6 +31,7 @@ import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -164,6 +165,11 @@ public class en_start_exam extends Activity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(en_start_exam.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -814,6 +820,11 @@ public class en_start_exam extends Activity {
                                         mInterstitialAd.show(en_start_exam.this);
                                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
+                                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                                onAdDismissedFullScreenContent();
+                                            }
+
+                                            @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 Log.d("TAG", "Ad dismissed fullscreen content.");
                                                 prefs.setOpenAds(0);
@@ -879,6 +890,11 @@ public class en_start_exam extends Activity {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(en_start_exam.this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                onAdDismissedFullScreenContent();
+                            }
+
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1570,6 +1586,11 @@ public class en_start_exam extends Activity {
 
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    onAdDismissedFullScreenContent();
+                }
+
+                @Override
                 public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "Ad dismissed fullscreen content.");
                     prefs.setOpenAds(0);
@@ -1708,6 +1729,11 @@ public class en_start_exam extends Activity {
                             mInterstitialAd.show(en_start_exam.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
                                     prefs.setOpenAds(0);
@@ -1758,6 +1784,11 @@ public class en_start_exam extends Activity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(en_start_exam.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");

@@ -26,6 +26,7 @@ import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -632,6 +633,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -689,6 +695,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -734,6 +745,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
@@ -781,6 +797,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -823,6 +844,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
@@ -868,6 +894,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -912,6 +943,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -955,6 +991,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
@@ -1002,6 +1043,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1048,6 +1094,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1092,6 +1143,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
@@ -1139,6 +1195,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1184,6 +1245,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1227,6 +1293,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
@@ -1272,6 +1343,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1315,6 +1391,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
@@ -1360,6 +1441,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1403,6 +1489,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
@@ -1448,6 +1539,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1491,6 +1587,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
@@ -1536,6 +1637,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1579,6 +1685,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
@@ -1624,6 +1735,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1667,6 +1783,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
@@ -1712,6 +1833,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1755,6 +1881,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
@@ -1800,6 +1931,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1843,6 +1979,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
@@ -1888,6 +2029,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1931,6 +2077,11 @@ public class pdd_activity_uz extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(pdd_activity_uz.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     //Load content

@@ -29,6 +29,7 @@ import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -198,6 +199,11 @@ public class start_spicok extends AppCompatActivity {
                             mInterstitialAd.show(start_spicok.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
                                     int showAds = 0;
@@ -254,6 +260,11 @@ public class start_spicok extends AppCompatActivity {
                             mInterstitialAd.show(start_spicok.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
                                     int showAds = 0;
@@ -299,6 +310,11 @@ public class start_spicok extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(start_spicok.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -346,6 +362,11 @@ public class start_spicok extends AppCompatActivity {
                             mInterstitialAd.show(start_spicok.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
                                     int showAds = 0;
@@ -391,6 +412,11 @@ public class start_spicok extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(start_spicok.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -438,6 +464,11 @@ public class start_spicok extends AppCompatActivity {
                             mInterstitialAd.show(start_spicok.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
+                                @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
                                     int showAds = 0;
@@ -483,6 +514,11 @@ public class start_spicok extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(start_spicok.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -565,6 +601,11 @@ public class start_spicok extends AppCompatActivity {
                                         mInterstitialAd.show(start_spicok.this);
                                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
+                                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                                onAdDismissedFullScreenContent();
+                                            }
+
+                                            @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 Log.d("TAG", "Ad dismissed fullscreen content.");
                                                 int showAds = 0;
@@ -641,6 +682,11 @@ public class start_spicok extends AppCompatActivity {
                                     if (mInterstitialAd != null) {
                                         mInterstitialAd.show(start_spicok.this);
                                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                            @Override
+                                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                                onAdDismissedFullScreenContent();
+                                            }
+
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -719,6 +765,11 @@ public class start_spicok extends AppCompatActivity {
                                 mInterstitialAd.show(start_spicok.this);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
+                                    @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
                                         int showAds = 0;
@@ -781,6 +832,11 @@ public class start_spicok extends AppCompatActivity {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(start_spicok.this);
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    onAdDismissedFullScreenContent();
+                }
+
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -913,6 +969,11 @@ public void LoadAdsIn() {
                             if (start_spicok.this.mInterstitialAd != null) {
                                 start_spicok.this.mInterstitialAd.show(start_spicok.this);
                                 start_spicok.this.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
                                         start_spicok.this.prefs.setOpenAds(0);
@@ -955,6 +1016,11 @@ public void LoadAdsIn() {
                             if (start_spicok.this.mInterstitialAd != null) {
                                 start_spicok.this.mInterstitialAd.show(start_spicok.this);
                                 start_spicok.this.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
                                     public void onAdDismissedFullScreenContent() {
                                         int openAds = 0;
                                         Log.d("TAG", "Ad dismissed fullscreen content.");

@@ -105,7 +105,14 @@ public class app_start extends AppCompatActivity {
             adsloaded_sek = 1950;
         }
 
-        MediaPlayer.create(this, R.raw.fly).start();
+        MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.fly);
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        mediaPlayer.start();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             VibratorManager vibratorManager = (VibratorManager) getSystemService(Context.VIBRATOR_MANAGER_SERVICE);

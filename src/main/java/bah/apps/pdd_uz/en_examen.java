@@ -101,6 +101,7 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
             container10,container11,container12,container13,container14,container15,container16,container17,container18,container19,container20;
 
     TextView submitBtn,mTimer;
+    CountDownTimer examTimer;
     RelativeLayout choices_layout;
     ScrollView verticalScrollView;
     HorizontalScrollView horizontalScrollView;
@@ -407,12 +408,14 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
                         @Override
                         public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
                             Bitmap bitmap = BitmapFactory.decodeFile(localfile.getAbsolutePath());
+                            localfile.delete();
                             progressBar_dialog.setVisibility(View.GONE);
                             getImageZoom.setImageBitmap(bitmap);
                         }
                     }).addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
+                            localfile.delete();
                             backToast = Toast.makeText(getBaseContext(), getResources().getString(R.string.no_internet_1), Toast.LENGTH_LONG);
                             backToast.show();
                         }
@@ -461,7 +464,7 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
         // are floored, so 24 min 59 s left shows 24. Running out only turns both labels red. It
         // neither locks the answers nor ends the exam, and finishQuiz later reads the minutes
         // shown to compute time used.
-        new CountDownTimer(1500000, 60000) {
+        examTimer = new CountDownTimer(1500000, 60000) {
             public void onTick(long millisUntilFinished) {
                 // Конвертировать оставшееся время из миллисекунд в минуты
                 time_correct.setText(getResources().getString(R.string.time_check) + ": ");
@@ -515,10 +518,8 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
                         ansA.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansA.setTextColor(0xFFFFFFFF);
                         // selectedAnswer and SelectedAnsCode must be set before this call, because
-                        // revealAnswer picks the correct or wrong sound from them. revealAnswer
-                        // reads "Quiz_" + slot into quiz_1 before that key is written a few lines
-                        // down. It therefore sees whatever an earlier write left there, or 0.
-                        // Moving the write above this call changes which motive text is picked.
+                        // revealAnswer picks the correct or wrong sound and the motive text from
+                        // them.
                         revealAnswer();
                         submitBtn.setVisibility(View.VISIBLE);
                         YoYo.with(Techniques.FadeInUp).duration(850).repeat(0).playOn(submitBtn);
@@ -1093,13 +1094,13 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
         MediaPlayer mp_Ans_correct = MediaPlayer.create(this,R.raw.answer_correct);
         MediaPlayer mp_Ans_incorect = MediaPlayer.create(this,R.raw.incorrect_answer);
         motive_text.setVisibility(View.VISIBLE);
-        // QuizShowResultCode stays 0 throughout this class, so quiz_1 is re-read from "Quiz_" +
-        // slot on every call. A result of 0 means nothing was stored for that slot yet.
+        // QuizShowResultCode stays 0 throughout this class, so quiz_1 is set on every call, from
+        // this tap's SelectedAnsCode when there is one, else from "Quiz_" + slot.
         if (QuizShowResultCode==0)  {
             int number_onTabScroll;
             number_onTabScroll = (number_of_quiz + 1);
             SharedPreferences someOtvetil_click = getSharedPreferences("Quiz_" + number_onTabScroll, 0);
-            quiz_1 = someOtvetil_click.getInt("Quiz_" + number_onTabScroll, 0);
+            quiz_1 = SelectedAnsCode != 0 ? SelectedAnsCode : someOtvetil_click.getInt("Quiz_" + number_onTabScroll, 0);
         }
         // Only the exact code "en" takes the text comparison. Every other code, including unlisted
         // ones, goes to the position-code branch.
@@ -1236,7 +1237,25 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
                 backToast.cancel();
             }
         }
+        releaseWhenDone(mp_Ans_correct);
+        releaseWhenDone(mp_Ans_incorect);
     }
+    private void releaseWhenDone(MediaPlayer player) {
+        if (player == null) {
+            return;
+        }
+        if (player.isPlaying()) {
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+        } else {
+            player.release();
+        }
+    }
+
     /**
      * Shows the question at currentQuestionIndex for slot number_of_quiz. It clears the previous
      * selection, hides the submit button and the motive text, and highlights the current slot's
@@ -1945,14 +1964,20 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
         Image.setImageResource(R.drawable.image_0);
         pregresStorage.setVisibility(View.VISIBLE);
         storageRefence = FirebaseStorage.getInstance().getReference("/SmartDvive_Img/" + QuestionAnswer_en.imagesVies[currentQuestionIndex] + ".gif");
+        final int requestedIndex = currentQuestionIndex;
         try {
             final File localfile = File.createTempFile("tempfile", ".gif");
             storageRefence.getFile(localfile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                 @Override
                 public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                    if (requestedIndex != currentQuestionIndex) {
+                        localfile.delete();
+                        return;
+                    }
                     // decodeFile returns null when the file cannot be decoded, which leaves the
                     // ImageView empty. A GIF decodes as a single still frame.
                     Bitmap bitmap = BitmapFactory.decodeFile(localfile.getAbsolutePath());
+                    localfile.delete();
                     Image.setImageBitmap(bitmap);
                     card_ans_A.setVisibility(View.VISIBLE);
                     card_ans_B.setVisibility(View.VISIBLE);
@@ -1993,6 +2018,7 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
                 public void onFailure(@NonNull Exception e) {
                     // On failure the refresh icon is shown so the download can be retried. The
                     // answer cards stay hidden until a download succeeds.
+                    localfile.delete();
                     backToast = Toast.makeText(getBaseContext(), getResources().getString(R.string.no_internet_1), Toast.LENGTH_LONG);
                     backToast.show();
                     refresh_icon.setVisibility(View.VISIBLE);
@@ -2333,6 +2359,13 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
         if (prefs.getPremium() == 0) {
             prefs.getShowAds();
         }
+    }
+    @Override
+    protected void onDestroy() {
+        if (examTimer != null) {
+            examTimer.cancel();
+        }
+        super.onDestroy();
     }
     @Override
     protected void onPause() {

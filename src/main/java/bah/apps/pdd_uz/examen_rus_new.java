@@ -160,6 +160,7 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
     Dialog dialog;
     Dialog dialog_for_ads;
     TextView mTimer;
+    CountDownTimer examTimer;
     TextView dont_selected_ans;
     /**
      * Position in numbers, advanced once per answered question. It stays within 0..19 because
@@ -580,7 +581,7 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
         // 25 minutes (1,500,000 ms) with one tick per minute (60,000 ms). mTimer shows whole
         // minutes left, rounded down, so 1,439,000 ms left shows 23. finishQuiz parses this text,
         // so it must stay a bare integer.
-        new CountDownTimer(1500000, 60000) {
+        examTimer = new CountDownTimer(1500000, 60000) {
 
             public void onTick(long millisUntilFinished) {
                 timer1.setText(getResources().getString(R.string.time_check) + ": ");
@@ -626,8 +627,8 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
                         ansA.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansA.setTextColor(Color.WHITE);
 
-                        // revealAnswer runs before the "Quiz_" write below. The value it reads
-                        // from that preference is therefore the one stored before this click.
+                        // revealAnswer runs before the "Quiz_" write below, so it takes this
+                        // click's SelectedAnsCode set above.
                         revealAnswer();
                         submitBtn.setVisibility(View.VISIBLE);
                         YoYo.with(Techniques.FadeInUp)
@@ -1315,7 +1316,7 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
         if( QuizShowResultCode == 0){
             int quiz = number_of_quiz+1;
             SharedPreferences sharedPreferences_quiz_1= getSharedPreferences("Quiz_" +quiz, MODE_PRIVATE);
-            quiz_1 = sharedPreferences_quiz_1.getInt("Quiz_" +quiz, 0);
+            quiz_1 = SelectedAnsCode != 0 ? SelectedAnsCode : sharedPreferences_quiz_1.getInt("Quiz_" +quiz, 0);
         }
 
 
@@ -1441,6 +1442,23 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
         // Drops any pending toast once the answer is shown.
         if (backToast != null) {
             backToast.cancel();
+        }
+        releaseWhenDone(mp_correct);
+        releaseWhenDone(mp_in_correct);
+    }
+    private void releaseWhenDone(MediaPlayer player) {
+        if (player == null) {
+            return;
+        }
+        if (player.isPlaying()) {
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+        } else {
+            player.release();
         }
     }
     /**
@@ -2501,6 +2519,13 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
             prefs.getShowAds();
         }
 
+    }
+    @Override
+    protected void onDestroy() {
+        if (examTimer != null) {
+            examTimer.cancel();
+        }
+        super.onDestroy();
     }
     @Override
     protected void onPause() {

@@ -2414,12 +2414,17 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
         // Image names always come from the English table, whatever language is shown. The path is
         // "/SmartDvive_Img/<name>.gif".
         storageRefence = FirebaseStorage.getInstance().getReference("/SmartDvive_Img/"+ QuestionAnswer_en.imagesVies[currentQuestionIndex]+".gif");
+        final int requestedIndex = currentQuestionIndex;
         try {
             File localfile= File.createTempFile("tempfile",".gif");
 
             storageRefence.getFile(localfile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                 @Override
                 public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                    if (requestedIndex != currentQuestionIndex) {
+                        localfile.delete();
+                        return;
+                    }
 
                     // decodeFile returns null when the file cannot be decoded.
                     Bitmap bitmap= BitmapFactory.decodeFile(localfile.getAbsolutePath());

@@ -479,11 +479,9 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                         selectedAnswer = ansA.getText().toString();
                         ansA.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansA.setTextColor(Color.WHITE);
-                        // revealAnswer runs before the "Quiz_<step>" write below. The quiz_1 value
-                        // it reads, and the motive text chosen from it, therefore come from
-                        // whatever an earlier run stored for this step number (0 if nothing), not
-                        // from this tap. Moving the write above this call would change which
-                        // motive text appears. If this option is the right one, revealAnswer
+                        // revealAnswer runs before the "Quiz_<step>" write below, so it takes
+                        // quiz_1, and the motive text, from SelectedAnsCode set above for this
+                        // tap. If this option is the right one, revealAnswer
                         // replaces the red background set just above with the correct-answer
                         // style.
                         revealAnswer();
@@ -522,8 +520,8 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                         selectedAnswer = ansB.getText().toString();
                         ansB.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansB.setTextColor(Color.WHITE);
-                        // Same order as the A handler: revealAnswer reads "Quiz_<step>" before
-                        // this handler writes it.
+                        // Same order as the A handler: revealAnswer runs before this handler
+                        // writes "Quiz_<step>".
                         revealAnswer();
                         submitBtn.setVisibility(View.VISIBLE);
                         Techniques myAnimation = Techniques.FadeInUp;
@@ -557,8 +555,8 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                         selectedAnswer = ansC.getText().toString();
                         ansC.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansC.setTextColor(Color.WHITE);
-                        // Same order as the A handler: revealAnswer reads "Quiz_<step>" before
-                        // this handler writes it.
+                        // Same order as the A handler: revealAnswer runs before this handler
+                        // writes "Quiz_<step>".
                         revealAnswer();
                         submitBtn.setVisibility(View.VISIBLE);
                         Techniques myAnimation = Techniques.FadeInUp;
@@ -593,8 +591,7 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                         ansD.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansD.setTextColor(Color.WHITE);
                         // Here submitBtn is shown before revealAnswer, unlike A to C. The reveal
-                        // still comes before the "Quiz_<step>" write, so quiz_1 keeps the earlier
-                        // run's value.
+                        // still comes before the "Quiz_<step>" write.
                         submitBtn.setVisibility(View.VISIBLE);
                         Techniques myAnimation = Techniques.FadeInUp;
                         YoYo.with(myAnimation).duration(850).repeat(0).playOn(submitBtn);
@@ -628,8 +625,8 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                         selectedAnswer = ansF.getText().toString();
                         ansF.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansF.setTextColor(Color.WHITE);
-                        // Same as D: submit is shown first, and revealAnswer still reads
-                        // "Quiz_<step>" before it is written below.
+                        // Same as D: submit is shown first, and revealAnswer still runs before
+                        // "Quiz_<step>" is written below.
                         submitBtn.setVisibility(View.VISIBLE);
                         Techniques myAnimation = Techniques.FadeInUp;
                         YoYo.with(myAnimation).duration(850).repeat(0).playOn(submitBtn);
@@ -1062,13 +1059,13 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
         MediaPlayer appear_correct = MediaPlayer.create(this, R.raw.answer_correct);
         MediaPlayer appear_incorrect = MediaPlayer.create(this, R.raw.incorrect_answer);
         motive_text.setVisibility(View.VISIBLE);
-        // QuizShowResultCode stays 0 throughout this class, so quiz_1 is always reloaded here.
-        // Callers write "Quiz_<step>" only after this method returns, so the value read is the one
-        // left by a previous run for this step number, or 0 when there is none.
+        // QuizShowResultCode stays 0 throughout this class, so quiz_1 is always set here. Callers
+        // write "Quiz_<step>" only after this method returns, so it comes from this tap's
+        // SelectedAnsCode, or from the stored entry when there is none.
         if(QuizShowResultCode == 0) {
             int number_q_quiz1 = number_of_quiz + 1;
             SharedPreferences preferencesz_q = getSharedPreferences("Quiz_" + number_q_quiz1, MODE_PRIVATE);
-            quiz_1 = preferencesz_q.getInt("Quiz_" + number_q_quiz1, 0);
+            quiz_1 = SelectedAnsCode != 0 ? SelectedAnsCode : preferencesz_q.getInt("Quiz_" + number_q_quiz1, 0);
         }
         // "ru" compares option texts with the Russian answer; every other language goes by the
         // numeric code table in the else branch.

@@ -482,7 +482,6 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     ansA.setBackgroundResource(R.drawable.style_cliked_btn_red);
                     ansA.setTextColor(Color.WHITE);
 
-                    revealAnswer();
                     submitBtn.setVisibility(View.VISIBLE);
                     YoYo.with(Techniques.FadeInUp)
                             .duration(850)
@@ -491,8 +490,8 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
 
                     /** QUIZ SHARED_PREFERANCE -------------- */
                     int n_qiuz = number_of_quiz+1;
-                    // This write happens only after revealAnswer has already read the same file
-                    // into quiz_1. The value stored is always 1 for A, because scor*0 discards the
+                    // This write comes before revealAnswer, which reads the same file into
+                    // quiz_1. The value stored is always 1 for A, because scor*0 discards the
                     // old value; the listeners for B to F store 2 to 5. n is the 1-based question
                     // number, so the third question writes file and key "Quiz_3".
                     SharedPreferences sharedPreferences = getSharedPreferences("Quiz_" + n_qiuz, Context.MODE_PRIVATE);
@@ -500,6 +499,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putInt("Quiz_" + n_qiuz, (scor*0)+1);
                     edit.commit();
+                    revealAnswer();
 
                     YoYo.with(Techniques.FadeIn)
                             .duration(200)
@@ -530,7 +530,6 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     selectedAnswer = ansB.getText().toString();
                     ansB.setBackgroundResource(R.drawable.style_cliked_btn_red);
                     ansB.setTextColor(Color.WHITE);
-                    revealAnswer();
                     submitBtn.setVisibility(View.VISIBLE);
                     YoYo.with(Techniques.FadeInUp)
                             .duration(850)
@@ -544,6 +543,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putInt("Quiz_" + n_qiuz, (scor*0)+2);
                     edit.commit();
+                    revealAnswer();
 
                     YoYo.with(Techniques.FadeIn)
                             .duration(200)
@@ -573,7 +573,6 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     selectedAnswer = ansC.getText().toString();
                     ansC.setBackgroundResource(R.drawable.style_cliked_btn_red);
                     ansC.setTextColor(Color.WHITE);
-                    revealAnswer();
                     submitBtn.setVisibility(View.VISIBLE);
                     YoYo.with(Techniques.FadeInUp)
                             .duration(850)
@@ -587,6 +586,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putInt("Quiz_" + n_qiuz, (scor*0)+3);
                     edit.commit();
+                    revealAnswer();
 
                     YoYo.with(Techniques.FadeIn)
                             .duration(200)
@@ -622,9 +622,8 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                             .duration(850)
                             .repeat(0)
                             .playOn(submitBtn);
-                    // Here revealAnswer runs after the submit animation starts. Its order against
-                    // the Quiz_ write below is the same as in the A to C listeners.
-                    revealAnswer();
+                    // Here too revealAnswer runs after the submit animation starts and after the
+                    // Quiz_ write below, as in the A to C listeners.
 
 
                     /** QUIZ SHARED_PREFERANCE -------------- */
@@ -634,6 +633,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putInt("Quiz_" + n_qiuz, (scor*0)+4);
                     edit.commit();
+                    revealAnswer();
 
                     YoYo.with(Techniques.FadeIn)
                             .duration(200)
@@ -669,7 +669,6 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                             .duration(850)
                             .repeat(0)
                             .playOn(submitBtn);
-                    revealAnswer();
 
 
                     /** QUIZ SHARED_PREFERANCE -------------- */
@@ -679,6 +678,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putInt("Quiz_" + n_qiuz, (scor*0)+5);
                     edit.commit();
+                    revealAnswer();
 
                     YoYo.with(Techniques.FadeIn)
                             .duration(200)
@@ -1271,9 +1271,8 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         // value from the previous question is reused.
         if (QuizShowResultCode == 0) {
             int n_quizss = number_of_quiz + 1;
-            // The answer listeners call revealAnswer before they write Quiz_<n>. So quiz_1 holds
-            // whatever an earlier run stored for this question number (0 if nothing was stored),
-            // not the choice the user just made.
+            // The answer listeners call revealAnswer after they write Quiz_<n>, so quiz_1 holds
+            // the choice the user just made.
             SharedPreferences sharedPreferences = getSharedPreferences("Quiz_" + n_quizss, Context.MODE_PRIVATE);
             quiz_1 = sharedPreferences.getInt("Quiz_" + n_quizss, 0);
         }

@@ -40,6 +40,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -111,7 +113,7 @@ public class uzevni_ezda extends AppCompatActivity {
                 prodolzhit_net.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.dismiss();
+                        dialog.cancel();
                     }
                 });
                 dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -172,8 +174,19 @@ public class uzevni_ezda extends AppCompatActivity {
         protected InputStream doInBackground(String... strings) {
             try {
                 HttpURLConnection urlConnection = (HttpURLConnection) new URL(strings[0]).openConnection();
-                if (urlConnection.getResponseCode() == 200) {
-                    return new BufferedInputStream(urlConnection.getInputStream());
+                try {
+                    if (urlConnection.getResponseCode() == 200) {
+                        try (InputStream in = new BufferedInputStream(urlConnection.getInputStream())) {
+                            ByteArrayOutputStream out = new ByteArrayOutputStream();
+                            byte[] buffer = new byte[8192];
+                            for (int n; (n = in.read(buffer)) != -1; ) {
+                                out.write(buffer, 0, n);
+                            }
+                            return new ByteArrayInputStream(out.toByteArray());
+                        }
+                    }
+                } finally {
+                    urlConnection.disconnect();
                 }
             } catch (Exception exception) {
                 Log.e("uzevni_ezda", "Error: " + exception.getMessage());
@@ -251,6 +264,7 @@ public class uzevni_ezda extends AppCompatActivity {
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 // Глава — назад к списку глав, штрафы/карта/ИИ — на главный экран
                 leave(new Intent(uzevni_ezda.this,
                         WhenFinesCode == 0 ? pdd_activity.class : MainActivity.class));

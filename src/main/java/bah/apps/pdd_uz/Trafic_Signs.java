@@ -514,6 +514,7 @@ public class Trafic_Signs extends AppCompatActivity {
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 // Waits adsloaded_sek before leaving. If that is 0, the runnable is still posted
                 // and runs on the next pass of the main thread. If an interstitial is ready,
                 // navigation waits until it is dismissed. Otherwise this activity goes to

@@ -1496,6 +1496,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
         Zavesrshit_dialog_2_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 // The ad path is taken when the user is not premium or an ad happens to be loaded.
                 // A premium user with no ad goes straight to MainActivity without the delay or
                 // dialog.

@@ -3576,6 +3576,7 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 // Показ рекламы и выход после задержки загрузки рекламы
                 Handler handler = new Handler();
                     // The exit waits adsloaded_sek ms so that an interstitial still loading can be

@@ -2063,6 +2063,7 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
             prodolzat_exam_da.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    dialog.dismiss();
                     Intent intent;
                     intent = new Intent(en_examen.this, en_start_exam.class);
                     startActivity(intent);
@@ -2087,6 +2088,7 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
             prodolzat_exam_da.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view1) {
+                    dialog.dismiss();
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {

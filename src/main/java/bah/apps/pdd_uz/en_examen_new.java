@@ -2241,6 +2241,7 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
         DA_prodolzhit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
 
                 // Leaving waits adsloaded_sek ms so an interstitial still loading can be shown;
                 // with 0 it runs on the next pass of the message loop. Open-ads is 1 during this

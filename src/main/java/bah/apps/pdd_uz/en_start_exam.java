@@ -1719,6 +1719,7 @@ public class en_start_exam extends Activity {
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 // Confirming leaves for MainActivity through the same ad wait as the tiles.
                 Handler handl = new Handler();
                 handl.postDelayed(new Runnable() {

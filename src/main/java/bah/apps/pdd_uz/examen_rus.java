@@ -1944,6 +1944,7 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
             button_do.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dialog.dismiss();
                     Intent intent = new Intent(examen_rus.this,start_exam.class);
                     startActivity(intent);
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -1963,6 +1964,7 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
             button_do.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dialog.dismiss();
                     // Leaving waits adsloaded_sek ms, read at the moment of the tap. It is 0 once
                     // an interstitial has loaded, after load retries give up, or when ads are off;
                     // otherwise it is 1250 or 1950 ms, giving the load time to finish.

@@ -2208,6 +2208,7 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
         da_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
 
                 // Waits adsloaded_sek ms before checking for a loaded interstitial. With an ad,
                 // navigation to start_exam happens only when it is dismissed; without one, it

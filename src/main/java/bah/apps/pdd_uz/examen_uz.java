@@ -2200,6 +2200,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
             prodolzhit_da.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    dialog.dismiss();
 
                     Intent intent = new Intent(examen_uz.this, start_sitting.class);
                     startActivity(intent);
@@ -2235,6 +2236,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
 
                 // This waits adsloaded_sek ms before leaving. The wait is 1250 while the
                 // interstitial may still be loading, and 0 once it has loaded, once retries gave

@@ -1951,6 +1951,7 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
         nazad.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
 
 
                 // Runs the exit after adsloaded_sek milliseconds. The value is 1250 while an

@@ -2095,6 +2095,7 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
 
                 // The exit waits adsloaded_sek milliseconds so a pending interstitial can finish
                 // loading. Navigation happens only after the ad is dismissed, or at once when no

@@ -1095,6 +1095,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
         Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                dialog.dismiss();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

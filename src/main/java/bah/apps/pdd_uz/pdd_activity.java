@@ -2289,6 +2289,7 @@ public class pdd_activity extends AppCompatActivity {
             da.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dialog.dismiss();
                     // "Yes" reuses the delay and interstitial flow from the row taps, but its
                     // destination is MainActivity.
                     new Handler().postDelayed(new Runnable() {

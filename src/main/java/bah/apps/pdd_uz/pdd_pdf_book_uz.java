@@ -416,6 +416,7 @@ public class pdd_pdf_book_uz extends AppCompatActivity {
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 // With premium set and no interstitial held, the exit is immediate. Otherwise it
                 // goes through the delayed runnable, which still navigates without an ad if none
                 // is loaded when it runs.

@@ -454,6 +454,7 @@ public class result_exams_ru extends AppCompatActivity {
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 final Handler handler = new Handler();
 
                 // The action runs after adsloaded_sek ms, not at once. While that delay is

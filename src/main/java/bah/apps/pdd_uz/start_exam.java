@@ -1482,6 +1482,7 @@ public class start_exam extends Activity {
             Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
             prodolzhit_da.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
+                    dialog.dismiss();
                     // "Yes" waits adsloaded_sek, shows the interstitial if ready, then returns to
                     // MainActivity.
                     new Handler().postDelayed(new Runnable() {

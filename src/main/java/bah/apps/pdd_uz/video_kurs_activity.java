@@ -3527,6 +3527,7 @@ public class video_kurs_activity extends AppCompatActivity
         ButtonGo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
 
                 // The ad path is taken for non-premium users, or for anyone once an ad is loaded.
                 // Premium users without a loaded ad go straight to MainActivity with no delay.

@@ -283,6 +283,7 @@ public class video_kurs_web_view_activity extends AppCompatActivity {
         da_dialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
 
                 // The exit waits adsloaded_sek ms, then reads mInterstitialAd. The ad can still
                 // arrive during the wait.

@@ -2774,6 +2774,7 @@ public class view_result_rus_new extends AppCompatActivity implements View.OnCli
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 // Waits adsloaded_sek ms to give the interstitial time to load. With 0 it
                 // navigates on the next loop pass.
                 new Handler().postDelayed(new Runnable() {

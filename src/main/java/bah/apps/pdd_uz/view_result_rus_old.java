@@ -2778,6 +2778,7 @@ public class view_result_rus_old extends AppCompatActivity implements View.OnCli
         prodlen_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 // adsloaded_sek is read when the button is tapped; a later onAdLoaded setting it
                 // to 0 does not shorten a delay already posted.
                 new Handler().postDelayed(new Runnable() {

@@ -1995,6 +1995,7 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
         button_exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 // The delay gives a pending interstitial load time to finish. It is 0 once an ad
                 // has loaded, once loading has given up, or when ads are off, and then no loading
                 // dialog is shown.

@@ -2376,6 +2376,7 @@ public class view_result_uz_old extends AppCompatActivity implements View.OnClic
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 // The delay gives a pending interstitial load up to adsloaded_sek ms to finish
                 // before its result is checked. When the delay is 0 the runnable still goes
                 // through the message queue rather than running inline.

@@ -541,9 +541,9 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
                     editor.commit();  // cохран\яем  данн\ы\е
 
 
-                    // Only a pick made while selectedAnswer is empty counts. The shown code never
-                    // clears selectedAnswer, so later taps change neither the highlight nor the
-                    // stored pick.
+                    // Only a pick made while selectedAnswer is empty counts. Each slot shown
+                    // clears selectedAnswer, so later taps on the same slot change neither the
+                    // highlight nor the stored pick.
                     if (selectedAnswer.isEmpty()) {
                         selectedAnswer = ansA.getText().toString();
                         ansA.setBackgroundResource(R.drawable.style_cliked_btn_red);
@@ -841,6 +841,7 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
 
         progressBar.setProgress(pageNumber);
         text_number.setText(getResources().getString(R.string.question_numb) + pageNumber + "/" + "20");
+        selectedAnswer = "";
         if (selectedAnswer.isEmpty()) {
 
         }

@@ -109,6 +109,18 @@ public class ExamTest {
         assertTrue(exam.findViewById(R.id.SkrollView).getHeight() > window.getHeight() / 3);
     }
 
+    /** The motive text follows the option just tapped, not the one an earlier exam stored for the slot. */
+    @Test
+    public void motiveTextFollowsTheTappedOption() {
+        int[] motives = {R.string.motive_texts_1, R.string.motive_texts_2, R.string.motive_texts_3,
+                R.string.motive_texts_4, R.string.motive_texts_5};
+        RuntimeEnvironment.getApplication().getSharedPreferences("Quiz_1", Context.MODE_PRIVATE).edit().putInt("Quiz_1", 5).commit();
+        examen_rus exam = Screens.start(examen_rus.class);
+        pick(exam, QuestionAnswer.currectAnsewers[exam.currentQuestionIndex], false);
+        assertEquals(exam.getString(motives[exam.SelectedAnsCode - 1]),
+                ((TextView) exam.findViewById(R.id.motive_text)).getText().toString());
+    }
+
     @Test
     public void swipingOnWithoutAnAnswerAsksForOne() {
         examen_rus exam = Screens.start(examen_rus.class);

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import bah.apps.pdd_uz.Utility.QuestionAnswer;
 
-/** J11: the answers book, a question at a time with its right answer marked, from the home screen's tile. */
+/** The answers book, a question at a time with its right answer marked, from the home screen's tile. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswersBookTest {
 
@@ -46,7 +46,7 @@ public class AnswersBookTest {
         assertEquals("RU, вопрос 1", TicketTest.text(again, R.id.question));
     }
 
-    // S6: a fifth option with text is shown.
+    // A fifth option with text is shown.
     @Test
     public void optionFShowsWhenItHasText() {
         QuestionAnswer.choices[0][4] = "F. вариант";

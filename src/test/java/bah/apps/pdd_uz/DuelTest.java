@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: a duel from the home screen's multiplayer dialog against the simulated opponent in biled_1. */
+/** A duel from the home screen's multiplayer dialog against the simulated opponent in biled_1. */
 @RunWith(RobolectricTestRunner.class)
 public class DuelTest {
     private Prefs prefs;
@@ -73,7 +73,7 @@ public class DuelTest {
         assertNull(Screens.next());
     }
 
-    // S2: a new user who picks no level still gets an opponent (BotIQ was 0 and the first answer
+    // A new user who picks no level still gets an opponent (BotIQ was 0 and the first answer
     // divided by it).
     @Test
     public void duelWithoutALevelHasAnOpponentThatAnswers() {
@@ -86,7 +86,7 @@ public class DuelTest {
         assertEquals(View.VISIBLE, ticket.findViewById(R.id.protivnik_text).getVisibility());
     }
 
-    // S1: a premium duel's new-set ticket is one of the 15 new tickets (start question 0..280).
+    // A premium duel's new-set ticket is one of the 15 new tickets (start question 0..280).
     @Test
     public void premiumDuelOpensOnlyExistingNewSetTickets() {
         prefs.setPremium(1);

@@ -31,7 +31,7 @@ import bah.apps.pdd_uz.Utility.QuestionAnswer_en;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_new_RUS;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_new_UZ;
 
-/** The exams (J2-J7): opened from their hub tiles, 20 answers, the result screen and its extras. */
+/** The exams: opened from their hub tiles, 20 answers, the result screen and its extras. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
     private static final int[] OPTIONS = {R.id.ans_A, R.id.ans_B, R.id.ans_C, R.id.ans_D, R.id.ans_F};
@@ -100,7 +100,7 @@ public class ExamTest {
         assertEquals(19, stored("totalscore", "totalScore"));
     }
 
-    /** Issue 16: a free user's banner, which has no ad, leaves the questions their room. */
+    /** A free user's banner, which has no ad, leaves the questions their room. */
     @Test
     public void freeUsersBannerLeavesTheQuestionsOnScreen() {
         examen_rus exam = Screens.start(examen_rus.class);
@@ -153,7 +153,7 @@ public class ExamTest {
         assertEquals(19, stored("istoria_rus_new_totalscore"));
     }
 
-    /** Issue 12, S8: the old set's KZ code must not score a wrong Russian choice. */
+    /** The old set's KZ code must not score a wrong Russian choice. */
     @Test
     public void newExamJudgesRussianByTextOnly() {
         examen_rus_new exam = Screens.start(examen_rus_new.class);

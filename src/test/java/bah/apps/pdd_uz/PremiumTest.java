@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J23: the premium plans from the home button. The billing stand-in has no product details, so
+ * The premium plans from the home button. The billing stand-in has no product details, so
  * SelectedPremiumGo never reaches a purchase flow: the user stays unpaid. A purchase the test
  * reports through the stand-in completes the selected plan's flow, and the splash finds it too.
  */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J24: the source-code projects from the home tile. The billing stand-in has no product details,
+ * The source-code projects from the home tile. The billing stand-in has no product details,
  * so the buy button stays hidden and no purchase flow runs; a project bought earlier (reported by
  * the test through the stand-in) is restored by the refresh button.
  */

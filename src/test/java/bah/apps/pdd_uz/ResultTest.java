@@ -19,7 +19,7 @@ import bah.apps.pdd_uz.Utility.QuestionAnswer_UZ;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_new_RUS;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_new_UZ;
 
-/** J8: the result screen an exam opens, its review of each answer, and the way back. */
+/** The result screen an exam opens, its review of each answer, and the way back. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
     /** The first slot: bank row 5 (right option B), picked D. */

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.IntFunction;
 
-/** J15 and J16: the road-sign tickets and the colour-vision test, both run by uz_biled_1. */
+/** The road-sign tickets and the colour-vision test, both run by uz_biled_1. */
 @RunWith(RobolectricTestRunner.class)
 public class SignsTicketTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J22: the promo stories from the home tiles, their swipes, buttons and the database node. */
+/** The promo stories from the home tiles, their swipes, buttons and the database node. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryTest {
     private final Application app = RuntimeEnvironment.getApplication();

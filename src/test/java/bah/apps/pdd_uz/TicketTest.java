@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: one numbered ticket from the hubs of the three language groups, its result, restart and review. */
+/** One numbered ticket from the hubs of the three language groups, its result, restart and review. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketTest {
     static final int[] OPTIONS = {R.id.ans_A, R.id.ans_B, R.id.ans_C, R.id.ans_D};
@@ -98,7 +98,7 @@ public class TicketTest {
         assertEquals("RU, вопрос 1", text(ticket, R.id.question));
     }
 
-    // S4: a new-set ticket restarts as itself, not as old ticket 1.
+    // A new-set ticket restarts as itself, not as old ticket 1.
     @Test
     public void restartKeepsTheNewSetTicket() {
         new Prefs(RuntimeEnvironment.getApplication()).setPremium(1);
@@ -110,7 +110,7 @@ public class TicketTest {
         assertEquals(again.getString(R.string.biled) + " №36", text(again, R.id.timer));
     }
 
-    // S3: in Kyrgyz the new-set ticket shows its own question, not the one 177 rows on. A free user
+    // In Kyrgyz the new-set ticket shows its own question, not the one 177 rows on. A free user
     // opens it by answering "no" to the premium offer.
     @Test
     public void kyrgyzNewSetTicketShowsItsOwnQuestion() {

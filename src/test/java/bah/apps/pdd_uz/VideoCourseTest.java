@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J21: the video course from the home tile, its lessons in order, and the diploma. */
+/** The video course from the home tile, its lessons in order, and the diploma. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCourseTest {
     private final Application app = RuntimeEnvironment.getApplication();

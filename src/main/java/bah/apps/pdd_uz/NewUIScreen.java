@@ -70,12 +70,12 @@ public class NewUIScreen extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
 
-        ValueFdatabase = (TextView) findViewById(R.id.ValueFdatabse);
-        idet_zakr = (TextView) findViewById(R.id.textsplash1);
-        load_progress_t = (TextView) findViewById(R.id.LoadProgresT);
-        CardLoads = (TextView) findViewById(R.id.CardLoads);
+        ValueFdatabase = findViewById(R.id.ValueFdatabse);
+        idet_zakr = findViewById(R.id.textsplash1);
+        load_progress_t = findViewById(R.id.LoadProgresT);
+        CardLoads = findViewById(R.id.CardLoads);
 
-        AppLoadScreen = (CardView) findViewById(R.id.App_load_Screen);
+        AppLoadScreen = findViewById(R.id.App_load_Screen);
 
         SharedPreferences prefs_rate_app_rus = getSharedPreferences("rate_app_rus" , Context.MODE_PRIVATE);
         int start_app = prefs_rate_app_rus.getInt("rate_app_rus", 0);

@@ -1212,7 +1212,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
         //1
 
-        TextView biledText1 = (TextView) findViewById(R.id.istoria_rus_biled_1);
+        TextView biledText1 = findViewById(R.id.istoria_rus_biled_1);
         int pCSRubl;
         {
             // This local prefs hides the Prefs field inside the braces. Each ticket's score lives
@@ -1226,7 +1226,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
             biledText1.setText(LoadText);
         }
         //2
-        TextView biledText2 = (TextView) findViewById(R.id.istoria_rus_biled_2);
+        TextView biledText2 = findViewById(R.id.istoria_rus_biled_2);
         int pCSRubl2;
         {
             SharedPreferences prefs = getSharedPreferences("istoria_signs_biled_2", MODE_PRIVATE);
@@ -1236,7 +1236,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
             biledText2.setText(LoadText);
         }
         //3
-        TextView biledText3 = (TextView) findViewById(R.id.istoria_rus_biled_3);
+        TextView biledText3 = findViewById(R.id.istoria_rus_biled_3);
         int pCSRubl3;
         {
             SharedPreferences prefs = getSharedPreferences("istoria_signs_biled_3", MODE_PRIVATE);
@@ -1246,7 +1246,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
             biledText3.setText(LoadText);
         }
         //4
-        TextView biledText4 = (TextView) findViewById(R.id.istoria_rus_biled_4);
+        TextView biledText4 = findViewById(R.id.istoria_rus_biled_4);
         int pCSRubl4;
         {
             SharedPreferences prefs = getSharedPreferences("istoria_signs_biled_4", MODE_PRIVATE);
@@ -1256,7 +1256,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
             biledText4.setText(LoadText);
         }
         //5
-        TextView biledText5 = (TextView) findViewById(R.id.istoria_rus_biled_5);
+        TextView biledText5 = findViewById(R.id.istoria_rus_biled_5);
         int pCSRubl5;
         {
             SharedPreferences prefs = getSharedPreferences("istoria_signs_biled_5", MODE_PRIVATE);
@@ -1267,7 +1267,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
         }
 
         //6
-        TextView biledText6 = (TextView) findViewById(R.id.istoria_rus_biled_6);
+        TextView biledText6 = findViewById(R.id.istoria_rus_biled_6);
         int pCSRubl6;
         {
             SharedPreferences prefs = getSharedPreferences("istoria_signs_biled_6", MODE_PRIVATE);
@@ -1278,7 +1278,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
         }
 
         //7
-        TextView biledText7 = (TextView) findViewById(R.id.istoria_rus_biled_7);
+        TextView biledText7 = findViewById(R.id.istoria_rus_biled_7);
         int pCSRubl7;
         {
             SharedPreferences prefs = getSharedPreferences("istoria_signs_biled_7", MODE_PRIVATE);
@@ -1289,7 +1289,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
         }
 
         //8
-        TextView biledText8 = (TextView) findViewById(R.id.istoria_rus_biled_8);
+        TextView biledText8 = findViewById(R.id.istoria_rus_biled_8);
         int pCSRubl8;
         {
             SharedPreferences prefs = getSharedPreferences("istoria_signs_biled_8", MODE_PRIVATE);
@@ -1300,7 +1300,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
         }
 
         //9
-        TextView biledText9 = (TextView) findViewById(R.id.istoria_rus_biled_9);
+        TextView biledText9 = findViewById(R.id.istoria_rus_biled_9);
         int pCSRubl9;
         {
             SharedPreferences prefs = getSharedPreferences("istoria_signs_biled_9", MODE_PRIVATE);
@@ -1311,7 +1311,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
         }
 
         //10
-        TextView biledText10 = (TextView) findViewById(R.id.istoria_rus_biled_10);
+        TextView biledText10 = findViewById(R.id.istoria_rus_biled_10);
         int pCSRubl10;
         {
             SharedPreferences prefs = getSharedPreferences("istoria_signs_biled_10", MODE_PRIVATE);
@@ -1322,7 +1322,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
         }
 
         //11
-        TextView biledText11 = (TextView) findViewById(R.id.istoria_rus_biled_11);
+        TextView biledText11 = findViewById(R.id.istoria_rus_biled_11);
         int pCSRubl11;
         {
             SharedPreferences prefs = getSharedPreferences("istoria_signs_biled_11", MODE_PRIVATE);
@@ -1333,7 +1333,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
         }
 
         //12
-        TextView biledText12 = (TextView) findViewById(R.id.istoria_rus_biled_12);
+        TextView biledText12 = findViewById(R.id.istoria_rus_biled_12);
         int pCSRubl12;
         {
             SharedPreferences prefs = getSharedPreferences("istoria_signs_biled_12", MODE_PRIVATE);
@@ -1492,7 +1492,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
         // default frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button Zavesrshit_dialog_2_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
+        Button Zavesrshit_dialog_2_da = dialog.findViewById(R.id.prodolzhit_da);
         Zavesrshit_dialog_2_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1558,7 +1558,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
             }
         });
 
-        Button Zavesrshit_dialog_2_net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button Zavesrshit_dialog_2_net = dialog.findViewById(R.id.prodolzhit_net);
         Zavesrshit_dialog_2_net.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1567,7 +1567,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
             }
         });
 
-        final CardView premium_trafic_sign = (CardView) dialog.findViewById(R.id.removed_ads_to);
+        final CardView premium_trafic_sign = dialog.findViewById(R.id.removed_ads_to);
         premium_trafic_sign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

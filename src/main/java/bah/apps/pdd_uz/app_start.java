@@ -124,7 +124,7 @@ public class app_start extends AppCompatActivity {
         verticalScrollView = findViewById(R.id.verticalScrollView);
         // BUTTON
         vernutsya_nazad5 = findViewById(R.id.start_button);
-        xcloseic = (ImageView) findViewById(R.id.rvXCloseIc);
+        xcloseic = findViewById(R.id.rvXCloseIc);
         vernutsya_nazad5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

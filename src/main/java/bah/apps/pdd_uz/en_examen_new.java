@@ -480,9 +480,9 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
                 dialog.setContentView(R.layout.get_image_zoom);
 
 
-                ImageView getImageZoom = (ImageView) dialog.findViewById(R.id.getImageZoom);
-                ProgressBar progressBar_dialog = (ProgressBar) dialog.findViewById(R.id.ProgresBarDialog);
-                ImageView imageView = (ImageView) dialog.findViewById(R.id.refresh_iconDialog);
+                ImageView getImageZoom = dialog.findViewById(R.id.getImageZoom);
+                ProgressBar progressBar_dialog = dialog.findViewById(R.id.ProgresBarDialog);
+                ImageView imageView = dialog.findViewById(R.id.refresh_iconDialog);
                 progressBar_dialog.setVisibility(View.VISIBLE);
 
                 // **********   Загрузка изображения из Firebase *************

@@ -147,7 +147,7 @@ public class en_start_exam extends Activity {
 
 
         // Экзамен на русском языке
-        LinearLayout biled_exam_rus = (LinearLayout) findViewById(R.id.biled_exam_rus);
+        LinearLayout biled_exam_rus = findViewById(R.id.biled_exam_rus);
         biled_exam_rus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -208,7 +208,7 @@ public class en_start_exam extends Activity {
         });
 
         // Экзамен на русском языке нового формата
-        LinearLayout biled_exam_rus_new = (LinearLayout) findViewById(R.id.biled_exam_rus_new);
+        LinearLayout biled_exam_rus_new = findViewById(R.id.biled_exam_rus_new);
         biled_exam_rus_new.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -252,7 +252,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_50 = (LinearLayout) findViewById(R.id.biled_50);
+        LinearLayout biled_50 = findViewById(R.id.biled_50);
         biled_50.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -264,7 +264,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_504 = (LinearLayout) findViewById(R.id.biled_40);
+        LinearLayout biled_504 = findViewById(R.id.biled_40);
         biled_504.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -274,7 +274,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_514 = (LinearLayout) findViewById(R.id.biled_41);
+        LinearLayout biled_514 = findViewById(R.id.biled_41);
         biled_514.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -284,7 +284,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_524 = (LinearLayout) findViewById(R.id.biled_42);
+        LinearLayout biled_524 = findViewById(R.id.biled_42);
         biled_524.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -294,7 +294,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_534 = (LinearLayout) findViewById(R.id.biled_43);
+        LinearLayout biled_534 = findViewById(R.id.biled_43);
         biled_534.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -304,7 +304,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_544 = (LinearLayout) findViewById(R.id.biled_44);
+        LinearLayout biled_544 = findViewById(R.id.biled_44);
         biled_544.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -314,7 +314,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_554 = (LinearLayout) findViewById(R.id.biled_45);
+        LinearLayout biled_554 = findViewById(R.id.biled_45);
         biled_554.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -324,7 +324,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_564 = (LinearLayout) findViewById(R.id.biled_46);
+        LinearLayout biled_564 = findViewById(R.id.biled_46);
         biled_564.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -334,7 +334,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_574 = (LinearLayout) findViewById(R.id.biled_47);
+        LinearLayout biled_574 = findViewById(R.id.biled_47);
         biled_574.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -344,7 +344,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_584 = (LinearLayout) findViewById(R.id.biled_48);
+        LinearLayout biled_584 = findViewById(R.id.biled_48);
         biled_584.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -355,7 +355,7 @@ public class en_start_exam extends Activity {
         });
 
 
-        LinearLayout biled_50003 = (LinearLayout) findViewById(R.id.biled_49);
+        LinearLayout biled_50003 = findViewById(R.id.biled_49);
         biled_50003.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -366,7 +366,7 @@ public class en_start_exam extends Activity {
         });
 
 
-        LinearLayout biled_50003_3 = (LinearLayout) findViewById(R.id.biled_30);
+        LinearLayout biled_50003_3 = findViewById(R.id.biled_30);
         biled_50003_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -376,7 +376,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_50004 = (LinearLayout) findViewById(R.id.biled_31);
+        LinearLayout biled_50004 = findViewById(R.id.biled_31);
         biled_50004.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -386,7 +386,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_50005 = (LinearLayout) findViewById(R.id.biled_32);
+        LinearLayout biled_50005 = findViewById(R.id.biled_32);
         biled_50005.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -396,7 +396,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_50006 = (LinearLayout) findViewById(R.id.biled_33);
+        LinearLayout biled_50006 = findViewById(R.id.biled_33);
         biled_50006.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -406,7 +406,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_50007 = (LinearLayout) findViewById(R.id.biled_34);
+        LinearLayout biled_50007 = findViewById(R.id.biled_34);
         biled_50007.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -416,7 +416,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_50008 = (LinearLayout) findViewById(R.id.biled_35);
+        LinearLayout biled_50008 = findViewById(R.id.biled_35);
         biled_50008.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -427,7 +427,7 @@ public class en_start_exam extends Activity {
         });
 
 
-        LinearLayout biled_5004 = (LinearLayout) findViewById(R.id.biled_36);
+        LinearLayout biled_5004 = findViewById(R.id.biled_36);
         biled_5004.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -439,7 +439,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5005 = (LinearLayout) findViewById(R.id.biled_37);
+        LinearLayout biled_5005 = findViewById(R.id.biled_37);
         biled_5005.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -449,7 +449,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5006 = (LinearLayout) findViewById(R.id.biled_38);
+        LinearLayout biled_5006 = findViewById(R.id.biled_38);
         biled_5006.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -459,7 +459,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5007 = (LinearLayout) findViewById(R.id.biled_39);
+        LinearLayout biled_5007 = findViewById(R.id.biled_39);
         biled_5007.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -469,7 +469,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5009 = (LinearLayout) findViewById(R.id.biled_20);
+        LinearLayout biled_5009 = findViewById(R.id.biled_20);
         biled_5009.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -479,7 +479,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5010 = (LinearLayout) findViewById(R.id.biled_21);
+        LinearLayout biled_5010 = findViewById(R.id.biled_21);
         biled_5010.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -489,7 +489,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5011 = (LinearLayout) findViewById(R.id.biled_22);
+        LinearLayout biled_5011 = findViewById(R.id.biled_22);
         biled_5011.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -499,7 +499,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5012 = (LinearLayout) findViewById(R.id.biled_23);
+        LinearLayout biled_5012 = findViewById(R.id.biled_23);
         biled_5012.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -509,7 +509,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5013 = (LinearLayout) findViewById(R.id.biled_24);
+        LinearLayout biled_5013 = findViewById(R.id.biled_24);
         biled_5013.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -519,7 +519,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5014 = (LinearLayout) findViewById(R.id.biled_25);
+        LinearLayout biled_5014 = findViewById(R.id.biled_25);
         biled_5014.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -529,7 +529,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5015 = (LinearLayout) findViewById(R.id.biled_26);
+        LinearLayout biled_5015 = findViewById(R.id.biled_26);
         biled_5015.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -539,7 +539,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5016 = (LinearLayout) findViewById(R.id.biled_27);
+        LinearLayout biled_5016 = findViewById(R.id.biled_27);
         biled_5016.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -549,7 +549,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5017 = (LinearLayout) findViewById(R.id.biled_28);
+        LinearLayout biled_5017 = findViewById(R.id.biled_28);
         biled_5017.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -559,7 +559,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5018 = (LinearLayout) findViewById(R.id.biled_29);
+        LinearLayout biled_5018 = findViewById(R.id.biled_29);
         biled_5018.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -569,7 +569,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5019 = (LinearLayout) findViewById(R.id.biled_exam_10);
+        LinearLayout biled_5019 = findViewById(R.id.biled_exam_10);
         biled_5019.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -581,7 +581,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5020 = (LinearLayout) findViewById(R.id.biled_11);
+        LinearLayout biled_5020 = findViewById(R.id.biled_11);
         biled_5020.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -591,7 +591,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5021 = (LinearLayout) findViewById(R.id.biled_12);
+        LinearLayout biled_5021 = findViewById(R.id.biled_12);
         biled_5021.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -601,7 +601,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5022 = (LinearLayout) findViewById(R.id.biled_13);
+        LinearLayout biled_5022 = findViewById(R.id.biled_13);
         biled_5022.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -611,7 +611,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5023 = (LinearLayout) findViewById(R.id.biled_14);
+        LinearLayout biled_5023 = findViewById(R.id.biled_14);
         biled_5023.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -621,7 +621,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5024 = (LinearLayout) findViewById(R.id.biled_15);
+        LinearLayout biled_5024 = findViewById(R.id.biled_15);
         biled_5024.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -631,7 +631,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5025 = (LinearLayout) findViewById(R.id.biled_16);
+        LinearLayout biled_5025 = findViewById(R.id.biled_16);
         biled_5025.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -641,7 +641,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5026 = (LinearLayout) findViewById(R.id.biled_17);
+        LinearLayout biled_5026 = findViewById(R.id.biled_17);
         biled_5026.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -651,7 +651,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5027 = (LinearLayout) findViewById(R.id.biled_18);
+        LinearLayout biled_5027 = findViewById(R.id.biled_18);
         biled_5027.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -661,7 +661,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5028 = (LinearLayout) findViewById(R.id.biled_19);
+        LinearLayout biled_5028 = findViewById(R.id.biled_19);
         biled_5028.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -671,7 +671,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5029 = (LinearLayout) findViewById(R.id.biled_exam_9);
+        LinearLayout biled_5029 = findViewById(R.id.biled_exam_9);
         biled_5029.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -681,7 +681,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5030 = (LinearLayout) findViewById(R.id.biled_exam_8);
+        LinearLayout biled_5030 = findViewById(R.id.biled_exam_8);
         biled_5030.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -691,7 +691,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5031 = (LinearLayout) findViewById(R.id.biled_exam_7);
+        LinearLayout biled_5031 = findViewById(R.id.biled_exam_7);
         biled_5031.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -701,7 +701,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5032 = (LinearLayout) findViewById(R.id.blied_exam_6);
+        LinearLayout biled_5032 = findViewById(R.id.blied_exam_6);
         biled_5032.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -711,7 +711,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5033 = (LinearLayout) findViewById(R.id.blied_exam_5);
+        LinearLayout biled_5033 = findViewById(R.id.blied_exam_5);
         biled_5033.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -721,7 +721,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5034 = (LinearLayout) findViewById(R.id.biled_exam_4);
+        LinearLayout biled_5034 = findViewById(R.id.biled_exam_4);
         biled_5034.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -731,7 +731,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5035 = (LinearLayout) findViewById(R.id.biled_exam_3);
+        LinearLayout biled_5035 = findViewById(R.id.biled_exam_3);
         biled_5035.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -741,7 +741,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5036 = (LinearLayout) findViewById(R.id.biled_exam_2);
+        LinearLayout biled_5036 = findViewById(R.id.biled_exam_2);
         biled_5036.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -751,7 +751,7 @@ public class en_start_exam extends Activity {
             }
         });
 
-        LinearLayout biled_5037 = (LinearLayout) findViewById(R.id.biled_exam_1);
+        LinearLayout biled_5037 = findViewById(R.id.biled_exam_1);
         biled_5037.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -764,7 +764,7 @@ public class en_start_exam extends Activity {
         });
 
 
-        ImageView button_back = (ImageView) findViewById(R.id.button_back);
+        ImageView button_back = findViewById(R.id.button_back);
         button_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

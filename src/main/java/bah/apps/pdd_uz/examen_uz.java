@@ -193,32 +193,32 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         rv_Skip = findViewById(R.id.rv_SkipImg);
         rv_MakeScreen = findViewById(R.id.rv_MakeScreen);
 
-        text_number = (TextView) findViewById(R.id.number_of_quizs);
+        text_number = findViewById(R.id.number_of_quizs);
         sizik = findViewById(R.id.sizik);
-        totalQuestionTextView = (TextView) findViewById(R.id.total_question);
-        questionTextView = (TextView) findViewById(R.id.question);
-        ansA = (TextView) findViewById(R.id.ans_A);
-        ansB = (TextView) findViewById(R.id.ans_B);
-        ansC = (TextView) findViewById(R.id.ans_C);
-        ansD = (TextView) findViewById(R.id.ans_D);
-        ansF = (TextView) findViewById(R.id.ans_F);
-        send_mail = (CardView) findViewById(R.id.send_mail);
-        card_ans_A = (CardView) findViewById(R.id.card_ansA);
-        card_ans_B = (CardView) findViewById(R.id.card_ansB);
-        card_ans_C = (CardView) findViewById(R.id.card_ansC);
-        card_ans_D = (CardView) findViewById(R.id.card_ansD);
-        card_ans_F = (CardView) findViewById(R.id.card_ansF);
-        container1 = (TextView) findViewById(R.id.contener1);
-        container2 = (TextView) findViewById(R.id.contener2);
-        container3 = (TextView) findViewById(R.id.contener3);
-        container4 = (TextView) findViewById(R.id.contener4);
-        container5 = (TextView) findViewById(R.id.contener5);
-        container6 = (TextView) findViewById(R.id.contener6);
-        container7 = (TextView) findViewById(R.id.contener7);
-        container8 = (TextView) findViewById(R.id.contener8);
-        container9 = (TextView) findViewById(R.id.contener9);
-        container10 = (TextView) findViewById(R.id.contener10);
-        TextView question_index = (TextView) findViewById(R.id.question_index);
+        totalQuestionTextView = findViewById(R.id.total_question);
+        questionTextView = findViewById(R.id.question);
+        ansA = findViewById(R.id.ans_A);
+        ansB = findViewById(R.id.ans_B);
+        ansC = findViewById(R.id.ans_C);
+        ansD = findViewById(R.id.ans_D);
+        ansF = findViewById(R.id.ans_F);
+        send_mail = findViewById(R.id.send_mail);
+        card_ans_A = findViewById(R.id.card_ansA);
+        card_ans_B = findViewById(R.id.card_ansB);
+        card_ans_C = findViewById(R.id.card_ansC);
+        card_ans_D = findViewById(R.id.card_ansD);
+        card_ans_F = findViewById(R.id.card_ansF);
+        container1 = findViewById(R.id.contener1);
+        container2 = findViewById(R.id.contener2);
+        container3 = findViewById(R.id.contener3);
+        container4 = findViewById(R.id.contener4);
+        container5 = findViewById(R.id.contener5);
+        container6 = findViewById(R.id.contener6);
+        container7 = findViewById(R.id.contener7);
+        container8 = findViewById(R.id.contener8);
+        container9 = findViewById(R.id.contener9);
+        container10 = findViewById(R.id.contener10);
+        TextView question_index = findViewById(R.id.question_index);
         // Ticket number: first ten questions directly, the rest in groups of 20
             if ( currentQuestionIndex <= 9) {
 
@@ -231,18 +231,18 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
             }
 
         text_number.setText("Savol " + (number_of_quiz + 1 ) + "/20");
-        container11 = (TextView) findViewById(R.id.contener11);
-        container12 = (TextView) findViewById(R.id.contener12);
-        container13 = (TextView) findViewById(R.id.contener13);
-        container14 = (TextView) findViewById(R.id.contener14);
-        container15 = (TextView) findViewById(R.id.contener15);
-        container16 = (TextView) findViewById(R.id.contener16);
-        container17 = (TextView) findViewById(R.id.contener17);
-        container18 = (TextView) findViewById(R.id.contener18);
-        container19 = (TextView) findViewById(R.id.contener19);
-        container20 = (TextView) findViewById(R.id.contener20);
+        container11 = findViewById(R.id.contener11);
+        container12 = findViewById(R.id.contener12);
+        container13 = findViewById(R.id.contener13);
+        container14 = findViewById(R.id.contener14);
+        container15 = findViewById(R.id.contener15);
+        container16 = findViewById(R.id.contener16);
+        container17 = findViewById(R.id.contener17);
+        container18 = findViewById(R.id.contener18);
+        container19 = findViewById(R.id.contener19);
+        container20 = findViewById(R.id.contener20);
 
-        TextView istoria_rus = (TextView) findViewById(R.id.istoria_rus);
+        TextView istoria_rus = findViewById(R.id.istoria_rus);
         SharedPreferences sharedistoriaf = getSharedPreferences("istoria_uz_totalscore" , Context.MODE_PRIVATE);
         // This local score hides the score field. The field that counts correct answers for
         // finishQuiz is not touched here. The stored value is set back to 0 (score*0) on every
@@ -254,7 +254,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         score = sharedistoriaf.getInt("istoria_uz_totalscore", 0);
         istoria_rus.setText(String.valueOf(score));
 
-        payasnenia1 = (TextView) findViewById(R.id.payasnenia);
+        payasnenia1 = findViewById(R.id.payasnenia);
 
         /** Make Screen -------------------*/
         gestureDetector = new GestureDetector(this, new GestureListener());
@@ -294,7 +294,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         });
 
 
-        ScrollView layout = (ScrollView) findViewById(R.id.SkrollView);
+        ScrollView layout = findViewById(R.id.SkrollView);
         // Only a recognised fling returns true from GestureListener. Other touches return false
         // and fall through to the ScrollView's own scrolling.
         layout.setOnTouchListener(new View.OnTouchListener() {
@@ -326,9 +326,9 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
             }
         });
 
-        submitBtn = (TextView) findViewById(R.id.submit_btn);
+        submitBtn = findViewById(R.id.submit_btn);
 
-        Image = (ImageView) findViewById(R.id.imagesview);
+        Image = findViewById(R.id.imagesview);
 
         // The five answer listeners set further down replace these, because a view holds only one
         // click listener. Only submitBtn keeps this activity's onClick.
@@ -361,7 +361,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
             }
         });
 
-        ImageView button_back = (ImageView) findViewById(R.id.button_back);
+        ImageView button_back = findViewById(R.id.button_back);
 
         button_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -427,8 +427,8 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         getOnWhenOnCliked();
 
         /**TIme check---*/
-        TextView timer_1 = (TextView) findViewById(R.id.timer1);
-        mTimer = (TextView) findViewById(R.id.timer);
+        TextView timer_1 = findViewById(R.id.timer1);
+        mTimer = findViewById(R.id.timer);
 
         // The timer runs 25 minutes (1,500,000 ms) and ticks once a minute. The display shows
         // whole minutes left, rounded down: 1,499,990 ms shows 24. onFinish only recolours the
@@ -1007,7 +1007,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                         container20.setTextColor(Color.WHITE);
                     }
 
-                    TextView scr = (TextView) findViewById(R.id.score);
+                    TextView scr = findViewById(R.id.score);
                     Integer.parseInt(scr.getText().toString());
 
                     // The file name "totalscore" and the key "totalScore" differ in case, and both
@@ -1026,7 +1026,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
 
                     // This counter was set to 0 in onCreate, so it counts correct answers of this
                     // exam only.
-                    TextView istoria_rus = (TextView) findViewById(R.id.istoria_rus);
+                    TextView istoria_rus = findViewById(R.id.istoria_rus);
                     SharedPreferences sharedistoriaf = getSharedPreferences("istoria_uz_totalscore" , Context.MODE_PRIVATE);
                     int score_istoria = sharedistoriaf.getInt("istoria_uz_totalscore", 0);
                     SharedPreferences.Editor ed1 = sharedistoriaf.edit();
@@ -1225,7 +1225,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                 int n_quiz_set_progress = (number_of_quiz + 1);
                 progressBar.setProgress(n_quiz_set_progress);
                 text_number.setText("Savol " + n_quiz_set_progress + "/20");
-                TextView question_index = (TextView) findViewById(R.id.question_index);
+                TextView question_index = findViewById(R.id.question_index);
 
                 // This repeats the label loadNewQuestion has just set, using the same formula.
                 if ( currentQuestionIndex <= 9) {
@@ -2073,7 +2073,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
 
 
 
-        TextView question_index = (TextView) findViewById(R.id.question_index);
+        TextView question_index = findViewById(R.id.question_index);
         if ( currentQuestionIndex <= 9) {
 
             question_index.setText(getResources().getString(R.string.from_biled_numb) + " №" + (currentQuestionIndex+1));
@@ -2193,8 +2193,8 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
             dialog.setContentView(R.layout.zavershit_dialog);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
-            Button prodolzhit_net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+            Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da);
+            Button prodolzhit_net = dialog.findViewById(R.id.prodolzhit_net);
 
 
             prodolzhit_da.setOnClickListener(new View.OnClickListener() {
@@ -2229,8 +2229,8 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         dialog.setContentView(R.layout.zavershit_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
-        Button prodolzhit_net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da);
+        Button prodolzhit_net = dialog.findViewById(R.id.prodolzhit_net);
 
 
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
@@ -2314,7 +2314,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         // confirm button. It is made visible only below, for users with neither removeAd nor
         // premium.
         CardView removedAdsBtn;
-        removedAdsBtn = (CardView) dialog.findViewById(R.id.removed_ads_to);
+        removedAdsBtn = dialog.findViewById(R.id.removed_ads_to);
         removedAdsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

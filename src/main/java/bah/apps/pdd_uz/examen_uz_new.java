@@ -157,7 +157,7 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
 
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
-                    mAdView = (AdView) findViewById(R.id.adView5);
+                    mAdView = findViewById(R.id.adView5);
 
                     AdRequest adRequest = new AdRequest.Builder().build();
 

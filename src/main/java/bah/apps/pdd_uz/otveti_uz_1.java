@@ -136,7 +136,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
 
         SharedPreferences shared_checks_lang = getSharedPreferences("lang_selected", Context.MODE_PRIVATE);
         int lang_selected = (shared_checks_lang.getInt("lang_selected", 0));
-        Button button = (Button) findViewById(R.id.button);
+        Button button = findViewById(R.id.button);
         if (lang_selected == 808808) {
             button.setText("Savollar Javoblari");
         }
@@ -160,12 +160,12 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
             adsloaded_sek = 0;
         }
 
-        payasnenia1 = (TextView)findViewById(R.id.payasnenia);
-        rv_Skip = (ImageView) findViewById(R.id.rv_SkipImg);
-         webView = (CardView) findViewById(R.id.webView);
-         verticalScrollView = (ScrollView) findViewById(R.id.SkrollView);
-         choices_layout = (RelativeLayout) findViewById(R.id.choices_layout);
-        rv_MakeScreen = (CardView) findViewById(R.id.rv_MakeScreen);
+        payasnenia1 = findViewById(R.id.payasnenia);
+        rv_Skip = findViewById(R.id.rv_SkipImg);
+         webView = findViewById(R.id.webView);
+         verticalScrollView = findViewById(R.id.SkrollView);
+         choices_layout = findViewById(R.id.choices_layout);
+        rv_MakeScreen = findViewById(R.id.rv_MakeScreen);
 
         send_mail = findViewById(R.id.send_mail);
         if (prefs.getSkipCode() == 1) {
@@ -173,14 +173,14 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
             send_mail.setVisibility(View.GONE);
             rv_Skip.setRotation(180);
         }
-        SavolNumber = (TextView)findViewById(R.id.QuestionNumber);
-        totalQuestionTextView = (TextView) findViewById(R.id.total_question);
-        questionTextView = (TextView) findViewById(R.id.question);
-        ansA = (TextView) findViewById(R.id.ans_A);
-        ansB = (TextView) findViewById(R.id.ans_B);
-        ansC = (TextView) findViewById(R.id.ans_C);
-        ansD = (TextView) findViewById(R.id.ans_D);
-        ansF = (TextView) findViewById(R.id.ans_F);
+        SavolNumber = findViewById(R.id.QuestionNumber);
+        totalQuestionTextView = findViewById(R.id.total_question);
+        questionTextView = findViewById(R.id.question);
+        ansA = findViewById(R.id.ans_A);
+        ansB = findViewById(R.id.ans_B);
+        ansC = findViewById(R.id.ans_C);
+        ansD = findViewById(R.id.ans_D);
+        ansF = findViewById(R.id.ans_F);
 
         card_ans_A= findViewById(R.id.card_ansA);
         card_ans_B= findViewById(R.id.card_ansB);
@@ -281,7 +281,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
             Stage_Code = 10 ;
         }
 
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar_rus_otveti_1);
+        ProgressBar progressBar = findViewById(R.id.progressBar_rus_otveti_1);
         progressBar.setMax(100);
         progressBar.setProgress(rus_biled );
 
@@ -318,7 +318,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
 
         // This runs after the lang_selected check above and sets the text unconditionally, so this
         // text is the one that stays.
-        Button button_vweb_button = (Button) findViewById(R.id.button);
+        Button button_vweb_button = findViewById(R.id.button);
         button_vweb_button.setText("Savollar javoblari");
         // Runs 150 ms after creation, after the loadNewQuestion call at the end of onCreate has
         // filled the choices. It re-applies the highlight and puts the progress bar back to
@@ -328,7 +328,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
             @Override
             public void run() {
                 revealAnswer();
-                ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar_rus_otveti_1);
+                ProgressBar progressBar = findViewById(R.id.progressBar_rus_otveti_1);
                 progressBar.setMax(100);
                 progressBar.setProgress(rus_biled );
             }
@@ -423,7 +423,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
 
                 revealAnswer();
 
-                ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar_rus_otveti_1);
+                ProgressBar progressBar = findViewById(R.id.progressBar_rus_otveti_1);
                 progressBar.setMax(100);
                 // num is 0 here, so -1 is passed and ProgressBar clamps it to 0.
                 progressBar.setProgress(num -1 );
@@ -433,9 +433,9 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
             }
         });
 
-       submitBtn = (TextView)findViewById(R.id.submit_btn);
+       submitBtn = findViewById(R.id.submit_btn);
 
-        Image = (ImageView) findViewById(R.id.imagesview);
+        Image = findViewById(R.id.imagesview);
 
         // A view keeps only its last click listener. The anonymous listeners set on ansA–ansF
         // later in onCreate take the place of these, while submitBtn keeps this one.
@@ -602,7 +602,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
 
              int num_random = num + 1 ;
 
-            ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar_rus_otveti_1);
+            ProgressBar progressBar = findViewById(R.id.progressBar_rus_otveti_1);
             progressBar.setMax(100);
             progressBar.setProgress(num_random );
 
@@ -671,7 +671,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
         getIntent().getIntExtra("GOOOO",0);
         int num_random = num + 1;
 
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar_rus_otveti_1);
+        ProgressBar progressBar = findViewById(R.id.progressBar_rus_otveti_1);
         progressBar.setMax(100);
         progressBar.setProgress(num_random );
 
@@ -768,7 +768,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
      */
     void loadNewQuestion(){
        revealAnswer();
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar_rus_otveti_1);
+        ProgressBar progressBar = findViewById(R.id.progressBar_rus_otveti_1);
         progressBar.setMax(100);
         progressBar.setProgress(num +1 );
         SavolNumber.setText("Savol " + (num + 1) + "/100");
@@ -940,7 +940,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
         }
         else { prodolzhit.setVisibility(View.VISIBLE); }
 
-        TextView repeatquiz = (TextView) dialog.findViewById(R.id.restartquiz);
+        TextView repeatquiz = dialog.findViewById(R.id.restartquiz);
 
         repeatquiz.setOnClickListener(new View.OnClickListener() {
 
@@ -977,7 +977,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
                 editor.commit();
 
                 revealAnswer();
-                ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar_rus_otveti_1);
+                ProgressBar progressBar = findViewById(R.id.progressBar_rus_otveti_1);
                 progressBar.setMax(100);
                 progressBar.setProgress(num -1 );
                 YoYo.with(Techniques.FadeIn).duration(200).repeat((0)).playOn(choices_layout);
@@ -991,7 +991,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
         });
 
 
-        TextView exitquiz = (TextView) dialog.findViewById(R.id.exitquiz);
+        TextView exitquiz = dialog.findViewById(R.id.exitquiz);
         exitquiz.setText(getResources().getString(R.string.exit));
 
 
@@ -1092,7 +1092,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
         dialog.setContentView(R.layout.zavershit_dialog);
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
+        Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da);
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialog.dismiss();
@@ -1139,14 +1139,14 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
             }
         });
 
-        final Button prodolzhit_net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+        final Button prodolzhit_net = dialog.findViewById(R.id.prodolzhit_net);
         prodolzhit_net.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
 
-        CardView removed_ads_to = (CardView) dialog.findViewById(R.id.removed_ads_to);
+        CardView removed_ads_to = dialog.findViewById(R.id.removed_ads_to);
 
         removed_ads_to.setOnClickListener(new View.OnClickListener() {
 

@@ -119,19 +119,19 @@ public class result_exams_ru extends AppCompatActivity {
         SharedPreferences shareds = getSharedPreferences("vremia", Context.MODE_PRIVATE);
         int timo_ras = shareds.getInt("vremia", 0);
 
-        Button restart = (Button) findViewById(R.id.restartquiz);
-        Button exitquiz = (Button) findViewById(R.id.exitquiz);
-        ImageView correct_icon = (ImageView) findViewById(R.id.correct_icon);
-        TextView scorees_prosent = (TextView) findViewById(R.id.scorees_prosent);
-        TextView statused = (TextView) findViewById(R.id.statused);
-        TextView scorees = (TextView) findViewById(R.id.scorees);
+        Button restart = findViewById(R.id.restartquiz);
+        Button exitquiz = findViewById(R.id.exitquiz);
+        ImageView correct_icon = findViewById(R.id.correct_icon);
+        TextView scorees_prosent = findViewById(R.id.scorees_prosent);
+        TextView statused = findViewById(R.id.statused);
+        TextView scorees = findViewById(R.id.scorees);
         scorees.setText(getResources().getString(R.string.result_exam_t_2) + " " + String.valueOf(correct));
         // Dividing by 0.2 is the same as multiplying by 5, so 20 correct is 100%. For example, 10
         // correct shows "50.0%". The division is in double, so the text always carries a decimal
         // part.
         scorees_prosent.setText(getResources().getString(R.string.you_res) + " " + correct / 0.2 + "%");
 
-        TextView motive_text = (TextView) findViewById(R.id.motive_text);
+        TextView motive_text = findViewById(R.id.motive_text);
         motive_text.setVisibility(View.VISIBLE);
 
         // A final copy of uzNewExam, captured by the click listeners below.
@@ -167,9 +167,9 @@ public class result_exams_ru extends AppCompatActivity {
             motive_text.setTextColor(android.graphics.Color.RED);
         }
 
-        final TextView irrigation = (TextView)  findViewById(R.id.not_correct);
+        final TextView irrigation = findViewById(R.id.not_correct);
         irrigation.setText(getResources().getString(R.string.result_exam_t_3) + " " + String.valueOf(inCorrect));
-        TextView scorees_vremia = (TextView)  findViewById(R.id.scorees_vremia);
+        TextView scorees_vremia = findViewById(R.id.scorees_vremia);
         scorees_vremia.setText(getResources().getString(R.string.result_exam_t_1) + " " + String.valueOf(time) + " " + getResources().getString(R.string.minute));
 
 
@@ -201,7 +201,7 @@ public class result_exams_ru extends AppCompatActivity {
             }
         });
 
-        Button check_results = (Button)  findViewById(R.id.check_results);
+        Button check_results = findViewById(R.id.check_results);
 
         check_results.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -386,7 +386,7 @@ public class result_exams_ru extends AppCompatActivity {
             }
         });
 
-        ImageView imageView = (ImageView)  findViewById(R.id.button_back1);
+        ImageView imageView = findViewById(R.id.button_back1);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -120,16 +120,16 @@ public class result_exams_ru_new  extends AppCompatActivity {
         vremiaer.getInt("vremia", 0);
 
 
-        Button restartquiz=(Button)findViewById(R.id.restartquiz);
-        Button exitquiz=(Button)findViewById(R.id.exitquiz);
-        ImageView correct_icon=(ImageView) findViewById(R.id.correct_icon);
+        Button restartquiz= findViewById(R.id.restartquiz);
+        Button exitquiz= findViewById(R.id.exitquiz);
+        ImageView correct_icon= findViewById(R.id.correct_icon);
 
 
 
-        final TextView scorees_prosent=(TextView) findViewById(R.id.scorees_prosent);
-        TextView statused=(TextView) findViewById(R.id.statused);
+        final TextView scorees_prosent= findViewById(R.id.scorees_prosent);
+        TextView statused= findViewById(R.id.statused);
 
-        TextView scorees=(TextView) findViewById(R.id.scorees);
+        TextView scorees= findViewById(R.id.scorees);
         scorees.setText(getResources().getString(R.string.result_exam_t_2)+" "+String.valueOf(correct_q_num));
 
             // This assumes 20 questions: count / 0.2 equals count * 5. The result is a double, so
@@ -137,7 +137,7 @@ public class result_exams_ru_new  extends AppCompatActivity {
             scorees_prosent.setText(getResources().getString(R.string.you_res)+" "+correct_q_num/0.2 +"%");
 
 
-           TextView motive_text=(TextView) findViewById(R.id.motive_text);
+           TextView motive_text= findViewById(R.id.motive_text);
             motive_text.setVisibility(View.VISIBLE);
 
             // Passing needs a stored total of at least 18.
@@ -175,13 +175,13 @@ public class result_exams_ru_new  extends AppCompatActivity {
 
 
 
-        TextView not_correct=(TextView) findViewById(R.id.not_correct);
+        TextView not_correct= findViewById(R.id.not_correct);
         not_correct.setText(getResources().getString(R.string.result_exam_t_3)+" "+String.valueOf(incorrect_AnswersNum));
 
 
 
 
-        TextView scorees_vremia=(TextView) findViewById(R.id.scorees_vremia);
+        TextView scorees_vremia= findViewById(R.id.scorees_vremia);
        scorees_vremia.setText(getResources().getString(R.string.result_exam_t_1)+" "+String.valueOf(timaer)+" "+getResources().getString(R.string.minute));
 
         // With on_results equal to 707808, the score shown switches to the stored total and the
@@ -435,7 +435,7 @@ findViewById(R.id.check_results).setOnClickListener(new View.OnClickListener() {
             }
         });
 
-        ImageView exit_res=(ImageView) findViewById(R.id.button_back1);
+        ImageView exit_res= findViewById(R.id.button_back1);
         exit_res.setOnClickListener(new View.OnClickListener() {
 
             @Override

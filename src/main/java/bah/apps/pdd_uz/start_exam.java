@@ -89,7 +89,7 @@ public class start_exam extends Activity {
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                     // The banner is looked up inside the callback, so mAdView stays null whenever
                     // ads are not requested.
-                    mAdView = (AdView) findViewById(R.id.adView10);
+                    mAdView = findViewById(R.id.adView10);
                     AdRequest adRequest = new AdRequest.Builder().build();
                     mAdView.setVisibility(View.VISIBLE);
                     mAdView.loadAd(adRequest);
@@ -115,11 +115,11 @@ public class start_exam extends Activity {
         }
 
         // The layout_exam2 section starts hidden.
-        LinearLayout biled_front = (LinearLayout) findViewById(R.id.layout_exam2);
+        LinearLayout biled_front = findViewById(R.id.layout_exam2);
         biled_front.setVisibility(View.GONE);
 
 
-        Button buttoon_kaz = (Button) findViewById(R.id.buttoon_kaz);
+        Button buttoon_kaz = findViewById(R.id.buttoon_kaz);
         buttoon_kaz.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(start_exam.this, start_sitting.class);
@@ -132,7 +132,7 @@ public class start_exam extends Activity {
 
         // Classic exam: waits adsloaded_sek, then shows the interstitial if one is ready and opens
         // examen_rus after it is dismissed, or straight away if no ad is ready.
-        LinearLayout biled_exam_rus = (LinearLayout) findViewById(R.id.biled_exam_rus);
+        LinearLayout biled_exam_rus = findViewById(R.id.biled_exam_rus);
         biled_exam_rus.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The delay value is read when the runnable is posted. An ad that loads during the
@@ -191,7 +191,7 @@ public class start_exam extends Activity {
 
         // New-format exam: locked behind the premium dialog unless ads were removed or premium is
         // set. Unlocked users go straight in with no interstitial.
-        LinearLayout biled_exam_rus_new = (LinearLayout) findViewById(R.id.biled_exam_rus_new);
+        LinearLayout biled_exam_rus_new = findViewById(R.id.biled_exam_rus_new);
         biled_exam_rus_new.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
                 if (prefs.getRemoveAd() == 0 && prefs.getPremium() == 0) {
                     dialog = new Dialog(start_exam.this);
@@ -200,10 +200,10 @@ public class start_exam extends Activity {
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // "Yes" leads to GoPremium, which may show the interstitial before opening
                     // pro_versia.
-                    Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da); prodolzhit_da.setOnClickListener(new View.OnClickListener() {public void onClick(View v) {GoPremium();}});
+                    Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da); prodolzhit_da.setOnClickListener(new View.OnClickListener() {public void onClick(View v) {GoPremium();}});
                     // Dismisses the dialog stored in the shared field, which is the most recently
                     // created one.
-                    Button prodolzhit_net = (Button) dialog.findViewById(R.id.prodolzhit_net); prodolzhit_net.setOnClickListener(new View.OnClickListener() {public void onClick(View v) {dialog.dismiss();}});
+                    Button prodolzhit_net = dialog.findViewById(R.id.prodolzhit_net); prodolzhit_net.setOnClickListener(new View.OnClickListener() {public void onClick(View v) {dialog.dismiss();}});
                     dialog.show();
                 }else{
                     Intent intent = new Intent(start_exam.this, examen_rus_new.class);
@@ -216,77 +216,77 @@ public class start_exam extends Activity {
 
         // Tiles 40 to 50 use question code 1 with offset (N - 36) * 20. For example biled_40 gives
         // 80 and biled_50 gives 280. Code 1 always routes to the locked branch of GoBiledActivity.
-        LinearLayout biled_exam_50 = (LinearLayout) findViewById(R.id.biled_50);
+        LinearLayout biled_exam_50 = findViewById(R.id.biled_50);
         biled_exam_50.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 280;
             Load_New_Question_Code = 1;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_40 = (LinearLayout) findViewById(R.id.biled_40);
+        LinearLayout biled_exam_40 = findViewById(R.id.biled_40);
         biled_exam_40.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 80;
             Load_New_Question_Code = 1;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_41 = (LinearLayout) findViewById(R.id.biled_41);
+        LinearLayout biled_exam_41 = findViewById(R.id.biled_41);
         biled_exam_41.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 100;
             Load_New_Question_Code = 1;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_42 = (LinearLayout) findViewById(R.id.biled_42);
+        LinearLayout biled_exam_42 = findViewById(R.id.biled_42);
         biled_exam_42.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 120;
             Load_New_Question_Code = 1;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_43 = (LinearLayout) findViewById(R.id.biled_43);
+        LinearLayout biled_exam_43 = findViewById(R.id.biled_43);
         biled_exam_43.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 140;
             Load_New_Question_Code = 1;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_44 = (LinearLayout) findViewById(R.id.biled_44);
+        LinearLayout biled_exam_44 = findViewById(R.id.biled_44);
         biled_exam_44.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 160;
             Load_New_Question_Code = 1;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_45 = (LinearLayout) findViewById(R.id.biled_45);
+        LinearLayout biled_exam_45 = findViewById(R.id.biled_45);
         biled_exam_45.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 180;
             Load_New_Question_Code = 1;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_46 = (LinearLayout) findViewById(R.id.biled_46);
+        LinearLayout biled_exam_46 = findViewById(R.id.biled_46);
         biled_exam_46.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 200;
             Load_New_Question_Code = 1;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_47 = (LinearLayout) findViewById(R.id.biled_47);
+        LinearLayout biled_exam_47 = findViewById(R.id.biled_47);
         biled_exam_47.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 220;
             Load_New_Question_Code = 1;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_48 = (LinearLayout) findViewById(R.id.biled_48);
+        LinearLayout biled_exam_48 = findViewById(R.id.biled_48);
         biled_exam_48.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 240;
             Load_New_Question_Code = 1;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_49 = (LinearLayout) findViewById(R.id.biled_49);
+        LinearLayout biled_exam_49 = findViewById(R.id.biled_49);
         biled_exam_49.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 260;
             Load_New_Question_Code = 1;
@@ -296,42 +296,42 @@ public class start_exam extends Activity {
 
         // Tiles 30 to 35 use code 0 with offset (N - 1) * 20. For example biled_30 gives 580 and
         // biled_35 gives 680.
-        LinearLayout biled_exam_30 = (LinearLayout) findViewById(R.id.biled_30);
+        LinearLayout biled_exam_30 = findViewById(R.id.biled_30);
         biled_exam_30.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 580;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_31 = (LinearLayout) findViewById(R.id.biled_31);
+        LinearLayout biled_exam_31 = findViewById(R.id.biled_31);
         biled_exam_31.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 600;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_32 = (LinearLayout) findViewById(R.id.biled_32);
+        LinearLayout biled_exam_32 = findViewById(R.id.biled_32);
         biled_exam_32.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 620;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_33 = (LinearLayout) findViewById(R.id.biled_33);
+        LinearLayout biled_exam_33 = findViewById(R.id.biled_33);
         biled_exam_33.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 640;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_34 = (LinearLayout) findViewById(R.id.biled_34);
+        LinearLayout biled_exam_34 = findViewById(R.id.biled_34);
         biled_exam_34.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 660;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_35 = (LinearLayout) findViewById(R.id.biled_35);
+        LinearLayout biled_exam_35 = findViewById(R.id.biled_35);
         biled_exam_35.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 680;
             Load_New_Question_Code = 0;
@@ -340,28 +340,28 @@ public class start_exam extends Activity {
 
         // Tiles 36 to 39 start the code-1 set at offset 0. biled_36 gives 0 and biled_39 gives 60.
         // Unlike code-0 tickets with the same offsets, these are not free.
-        LinearLayout biled_exam_36 = (LinearLayout) findViewById(R.id.biled_36);
+        LinearLayout biled_exam_36 = findViewById(R.id.biled_36);
         biled_exam_36.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 0;
             Load_New_Question_Code = 1;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_37 = (LinearLayout) findViewById(R.id.biled_37);
+        LinearLayout biled_exam_37 = findViewById(R.id.biled_37);
         biled_exam_37.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 20;
             Load_New_Question_Code = 1;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_38 = (LinearLayout) findViewById(R.id.biled_38);
+        LinearLayout biled_exam_38 = findViewById(R.id.biled_38);
         biled_exam_38.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 40;
             Load_New_Question_Code = 1;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_39 = (LinearLayout) findViewById(R.id.biled_39);
+        LinearLayout biled_exam_39 = findViewById(R.id.biled_39);
         biled_exam_39.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 60;
             Load_New_Question_Code = 1;
@@ -371,70 +371,70 @@ public class start_exam extends Activity {
 
         // Tiles 20 to 29 use code 0 with offset (N - 1) * 20. For example biled_20 gives 380 and
         // biled_29 gives 560.
-        LinearLayout biled_exam_20 = (LinearLayout) findViewById(R.id.biled_20);
+        LinearLayout biled_exam_20 = findViewById(R.id.biled_20);
         biled_exam_20.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 380;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_21 = (LinearLayout) findViewById(R.id.biled_21);
+        LinearLayout biled_exam_21 = findViewById(R.id.biled_21);
         biled_exam_21.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 400;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_22 = (LinearLayout) findViewById(R.id.biled_22);
+        LinearLayout biled_exam_22 = findViewById(R.id.biled_22);
         biled_exam_22.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 420;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_23 = (LinearLayout) findViewById(R.id.biled_23);
+        LinearLayout biled_exam_23 = findViewById(R.id.biled_23);
         biled_exam_23.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 440;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_24 = (LinearLayout) findViewById(R.id.biled_24);
+        LinearLayout biled_exam_24 = findViewById(R.id.biled_24);
         biled_exam_24.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 460;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_25 = (LinearLayout) findViewById(R.id.biled_25);
+        LinearLayout biled_exam_25 = findViewById(R.id.biled_25);
         biled_exam_25.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 480;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_26 = (LinearLayout) findViewById(R.id.biled_26);
+        LinearLayout biled_exam_26 = findViewById(R.id.biled_26);
         biled_exam_26.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 500;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_27 = (LinearLayout) findViewById(R.id.biled_27);
+        LinearLayout biled_exam_27 = findViewById(R.id.biled_27);
         biled_exam_27.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 520;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_28 = (LinearLayout) findViewById(R.id.biled_28);
+        LinearLayout biled_exam_28 = findViewById(R.id.biled_28);
         biled_exam_28.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 540;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_29 = (LinearLayout) findViewById(R.id.biled_29);
+        LinearLayout biled_exam_29 = findViewById(R.id.biled_29);
         biled_exam_29.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 560;
             Load_New_Question_Code = 0;
@@ -444,70 +444,70 @@ public class start_exam extends Activity {
 
         // Tiles 10 to 19 use code 0 with offset (N - 1) * 20. For example biled_exam_10 gives 180
         // and biled_19 gives 360.
-        LinearLayout biled_exam_10 = (LinearLayout) findViewById(R.id.biled_exam_10);
+        LinearLayout biled_exam_10 = findViewById(R.id.biled_exam_10);
         biled_exam_10.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 180;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_11 = (LinearLayout) findViewById(R.id.biled_11);
+        LinearLayout biled_exam_11 = findViewById(R.id.biled_11);
         biled_exam_11.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 200;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_12 = (LinearLayout) findViewById(R.id.biled_12);
+        LinearLayout biled_exam_12 = findViewById(R.id.biled_12);
         biled_exam_12.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 220;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_13 = (LinearLayout) findViewById(R.id.biled_13);
+        LinearLayout biled_exam_13 = findViewById(R.id.biled_13);
         biled_exam_13.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 240;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_14 = (LinearLayout) findViewById(R.id.biled_14);
+        LinearLayout biled_exam_14 = findViewById(R.id.biled_14);
         biled_exam_14.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 260;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_15 = (LinearLayout) findViewById(R.id.biled_15);
+        LinearLayout biled_exam_15 = findViewById(R.id.biled_15);
         biled_exam_15.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 280;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_16 = (LinearLayout) findViewById(R.id.biled_16);
+        LinearLayout biled_exam_16 = findViewById(R.id.biled_16);
         biled_exam_16.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 300;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_17 = (LinearLayout) findViewById(R.id.biled_17);
+        LinearLayout biled_exam_17 = findViewById(R.id.biled_17);
         biled_exam_17.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 320;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_18 = (LinearLayout) findViewById(R.id.biled_18);
+        LinearLayout biled_exam_18 = findViewById(R.id.biled_18);
         biled_exam_18.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 340;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_19 = (LinearLayout) findViewById(R.id.biled_19);
+        LinearLayout biled_exam_19 = findViewById(R.id.biled_19);
         biled_exam_19.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 360;
             Load_New_Question_Code = 0;
@@ -516,70 +516,70 @@ public class start_exam extends Activity {
 
         // Tiles 1 to 9 use code 0 with offset (N - 1) * 20. Only tickets 1 to 4 (offsets 0 to 60)
         // pass the offset <= 60 test in GoBiledActivity.
-        LinearLayout biled_exam_9 = (LinearLayout) findViewById(R.id.biled_exam_9);
+        LinearLayout biled_exam_9 = findViewById(R.id.biled_exam_9);
         biled_exam_9.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 160;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_8 = (LinearLayout) findViewById(R.id.biled_exam_8);
+        LinearLayout biled_exam_8 = findViewById(R.id.biled_exam_8);
         biled_exam_8.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 140;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_7 = (LinearLayout) findViewById(R.id.biled_exam_7);
+        LinearLayout biled_exam_7 = findViewById(R.id.biled_exam_7);
         biled_exam_7.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 120;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_6 = (LinearLayout) findViewById(R.id.blied_exam_6);
+        LinearLayout biled_exam_6 = findViewById(R.id.blied_exam_6);
         biled_exam_6.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 100;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_5 = (LinearLayout) findViewById(R.id.blied_exam_5);
+        LinearLayout biled_exam_5 = findViewById(R.id.blied_exam_5);
         biled_exam_5.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 80;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_4 = (LinearLayout) findViewById(R.id.biled_exam_4);
+        LinearLayout biled_exam_4 = findViewById(R.id.biled_exam_4);
         biled_exam_4.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 60;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_3 = (LinearLayout) findViewById(R.id.biled_exam_3);
+        LinearLayout biled_exam_3 = findViewById(R.id.biled_exam_3);
         biled_exam_3.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 40;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_2 = (LinearLayout) findViewById(R.id.biled_exam_2);
+        LinearLayout biled_exam_2 = findViewById(R.id.biled_exam_2);
         biled_exam_2.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 20;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        LinearLayout biled_exam_1 = (LinearLayout) findViewById(R.id.biled_exam_1);
+        LinearLayout biled_exam_1 = findViewById(R.id.biled_exam_1);
         biled_exam_1.setOnClickListener(new View.OnClickListener() {        public void onClick(View v) {
             Load_Question = 0;
             Load_New_Question_Code = 0;
             GoBiledActivity();
         }});
 
-        ImageView button_back = (ImageView) findViewById(R.id.button_back);
+        ImageView button_back = findViewById(R.id.button_back);
         button_back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onBackPressed();
@@ -647,13 +647,13 @@ public class start_exam extends Activity {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.premium_dialog);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
+                Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da);
                 prodolzhit_da.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         GoPremium();
                     }
                 });
-                Button prodolzhit_net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+                Button prodolzhit_net = dialog.findViewById(R.id.prodolzhit_net);
                 prodolzhit_net.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         // "No" still opens the ticket, after the ad sequence, but only while
@@ -726,20 +726,20 @@ public class start_exam extends Activity {
      */
     private void load_history() {
 
-        TextView istoria_rus_totalscore = (TextView)findViewById(R.id.istoria_rus);
+        TextView istoria_rus_totalscore = findViewById(R.id.istoria_rus);
         SharedPreferences mShared_rus_totalscore = getSharedPreferences("istoria_rus_totalscore", Context.MODE_PRIVATE);
         int score_rus_totalscore = mShared_rus_totalscore.getInt("istoria_rus_totalscore", 0);
         // Label reads "<score> из 20". Adding 0 does not change the value.
         istoria_rus_totalscore.setText(String.valueOf(0+score_rus_totalscore)+" из 20");
 
-        ProgressBar progressBar_rus = (ProgressBar) findViewById(R.id.progressBar_rus);
+        ProgressBar progressBar_rus = findViewById(R.id.progressBar_rus);
         progressBar_rus.setProgress(score_rus_totalscore);
 
-        TextView istoria_rus_new = (TextView)findViewById(R.id.istoria_rus_new);
+        TextView istoria_rus_new = findViewById(R.id.istoria_rus_new);
         SharedPreferences mShared_rus_new = getSharedPreferences("istoria_rus_new_totalscore", Context.MODE_PRIVATE);
         int score_rus_new = mShared_rus_new.getInt("istoria_rus_new_totalscore", 0);
         istoria_rus_new.setText(String.valueOf(0+score_rus_new)+" из 20");
-        ProgressBar progressBar_rus_new = (ProgressBar) findViewById(R.id.progressBar_rus_new);
+        ProgressBar progressBar_rus_new = findViewById(R.id.progressBar_rus_new);
         progressBar_rus_new.setProgress(score_rus_new);
 
         // The two exam modes turn green at 16 or more. The per-ticket labels below use 18. Colours
@@ -759,209 +759,209 @@ public class start_exam extends Activity {
 
         // One file and one key per ticket, "istoria_rus_biled_N" for N from 1 to 50. Renaming them
         // would drop saved scores.
-        TextView istoria_rus_biled_1 = (TextView)findViewById(R.id.istoria_rus_biled_1);
+        TextView istoria_rus_biled_1 = findViewById(R.id.istoria_rus_biled_1);
         SharedPreferences mShared_rus_biled_1 = getSharedPreferences("istoria_rus_biled_1", Context.MODE_PRIVATE);
         int score_rus_biled_1 = mShared_rus_biled_1.getInt("istoria_rus_biled_1", 0);
         istoria_rus_biled_1.setText(String.valueOf(0+score_rus_biled_1)+" из 20");
-        TextView istoria_rus_biled_2 = (TextView)findViewById(R.id.istoria_rus_biled_2);
+        TextView istoria_rus_biled_2 = findViewById(R.id.istoria_rus_biled_2);
         SharedPreferences mShared_rus_biled_2 = getSharedPreferences("istoria_rus_biled_2", Context.MODE_PRIVATE);
         int score_rus_biled_2 = mShared_rus_biled_2.getInt("istoria_rus_biled_2", 0);
         istoria_rus_biled_2.setText(String.valueOf(0+score_rus_biled_2)+" из 20");
-        TextView istoria_rus_biled_3 = (TextView)findViewById(R.id.istoria_rus_biled_3);
+        TextView istoria_rus_biled_3 = findViewById(R.id.istoria_rus_biled_3);
         SharedPreferences mShared_rus_biled_3 = getSharedPreferences("istoria_rus_biled_3", Context.MODE_PRIVATE);
         int score_rus_biled_3 = mShared_rus_biled_3.getInt("istoria_rus_biled_3", 0);
         istoria_rus_biled_3.setText(String.valueOf(0+score_rus_biled_3)+" из 20");
-        TextView istoria_rus_biled_4 = (TextView)findViewById(R.id.istoria_rus_biled_4);
+        TextView istoria_rus_biled_4 = findViewById(R.id.istoria_rus_biled_4);
         SharedPreferences mShared_rus_biled_4 = getSharedPreferences("istoria_rus_biled_4", Context.MODE_PRIVATE);
         int score_rus_biled_4 = mShared_rus_biled_4.getInt("istoria_rus_biled_4", 0);
         istoria_rus_biled_4.setText(String.valueOf(0+score_rus_biled_4)+" из 20");
-        TextView istoria_rus_biled_5 = (TextView)findViewById(R.id.istoria_rus_biled_5);
+        TextView istoria_rus_biled_5 = findViewById(R.id.istoria_rus_biled_5);
         SharedPreferences mShared_rus_biled_5 = getSharedPreferences("istoria_rus_biled_5", Context.MODE_PRIVATE);
         int score_rus_biled_5 = mShared_rus_biled_5.getInt("istoria_rus_biled_5", 0);
         istoria_rus_biled_5.setText(String.valueOf(0+score_rus_biled_5)+" из 20");
-        TextView istoria_rus_biled_6= (TextView)findViewById(R.id.istoria_rus_biled_6);
+        TextView istoria_rus_biled_6= findViewById(R.id.istoria_rus_biled_6);
         SharedPreferences mShared_rus_biled_6 = getSharedPreferences("istoria_rus_biled_6", Context.MODE_PRIVATE);
         int score_rus_biled_6 = mShared_rus_biled_6.getInt("istoria_rus_biled_6", 0);
         istoria_rus_biled_6.setText(String.valueOf(0+score_rus_biled_6)+" из 20");
-        TextView istoria_rus_biled_7 = (TextView)findViewById(R.id.istoria_rus_biled_7);
+        TextView istoria_rus_biled_7 = findViewById(R.id.istoria_rus_biled_7);
         SharedPreferences mShared_rus_biled_7 = getSharedPreferences("istoria_rus_biled_7", Context.MODE_PRIVATE);
         int score_rus_biled_7 = mShared_rus_biled_7.getInt("istoria_rus_biled_7", 0);
         istoria_rus_biled_7.setText(String.valueOf(0+score_rus_biled_7)+" из 20");
-        TextView istoria_rus_biled_8 = (TextView)findViewById(R.id.istoria_rus_biled_8);
+        TextView istoria_rus_biled_8 = findViewById(R.id.istoria_rus_biled_8);
         SharedPreferences mShared_rus_biled_8 = getSharedPreferences("istoria_rus_biled_8", Context.MODE_PRIVATE);
         int score_rus_biled_8 = mShared_rus_biled_8.getInt("istoria_rus_biled_8", 0);
         istoria_rus_biled_8.setText(String.valueOf(0+score_rus_biled_8)+" из 20");
-        TextView istoria_rus_biled_9 = (TextView)findViewById(R.id.istoria_rus_biled_9);
+        TextView istoria_rus_biled_9 = findViewById(R.id.istoria_rus_biled_9);
         SharedPreferences mShared_rus_biled_9 = getSharedPreferences("istoria_rus_biled_9", Context.MODE_PRIVATE);
         int score_rus_biled_9 = mShared_rus_biled_9.getInt("istoria_rus_biled_9", 0);
         istoria_rus_biled_9.setText(String.valueOf(0+score_rus_biled_9)+" из 20");
-        TextView istoria_rus_biled_10 = (TextView)findViewById(R.id.istoria_rus_biled_10);
+        TextView istoria_rus_biled_10 = findViewById(R.id.istoria_rus_biled_10);
         SharedPreferences mShared_rus_biled_10 = getSharedPreferences("istoria_rus_biled_10", Context.MODE_PRIVATE);
         int score_rus_biled_10 = mShared_rus_biled_10.getInt("istoria_rus_biled_10", 0);
         istoria_rus_biled_10.setText(String.valueOf(0+score_rus_biled_10)+" из 20");
 
 
-        TextView istoria_rus_biled_11 = (TextView)findViewById(R.id.istoria_rus_biled_11);
+        TextView istoria_rus_biled_11 = findViewById(R.id.istoria_rus_biled_11);
         SharedPreferences mShared_rus_biled_11 = getSharedPreferences("istoria_rus_biled_11", Context.MODE_PRIVATE);
         int score_rus_biled_11 = mShared_rus_biled_11.getInt("istoria_rus_biled_11", 0);
         istoria_rus_biled_11.setText(String.valueOf(0+score_rus_biled_11)+" из 20");
-        TextView istoria_rus_biled_12 = (TextView)findViewById(R.id.istoria_rus_biled_12);
+        TextView istoria_rus_biled_12 = findViewById(R.id.istoria_rus_biled_12);
         SharedPreferences mShared_rus_biled_12 = getSharedPreferences("istoria_rus_biled_12", Context.MODE_PRIVATE);
         int score_rus_biled_12 = mShared_rus_biled_12.getInt("istoria_rus_biled_12", 0);
         istoria_rus_biled_12.setText(String.valueOf(0+score_rus_biled_12)+" из 20");
-        TextView istoria_rus_biled_13 = (TextView)findViewById(R.id.istoria_rus_biled_13);
+        TextView istoria_rus_biled_13 = findViewById(R.id.istoria_rus_biled_13);
         SharedPreferences mShared_rus_biled_13 = getSharedPreferences("istoria_rus_biled_13", Context.MODE_PRIVATE);
         int score_rus_biled_13 = mShared_rus_biled_13.getInt("istoria_rus_biled_13", 0);
         istoria_rus_biled_13.setText(String.valueOf(0+score_rus_biled_13)+" из 20");
-        TextView istoria_rus_biled_14 = (TextView)findViewById(R.id.istoria_rus_biled_14);
+        TextView istoria_rus_biled_14 = findViewById(R.id.istoria_rus_biled_14);
         SharedPreferences mShared_rus_biled_14 = getSharedPreferences("istoria_rus_biled_14", Context.MODE_PRIVATE);
         int score_rus_biled_14 = mShared_rus_biled_14.getInt("istoria_rus_biled_14", 0);
         istoria_rus_biled_14.setText(String.valueOf(0+score_rus_biled_14)+" из 20");
-        TextView istoria_rus_biled_15 = (TextView)findViewById(R.id.istoria_rus_biled_15);
+        TextView istoria_rus_biled_15 = findViewById(R.id.istoria_rus_biled_15);
         SharedPreferences mShared_rus_biled_15 = getSharedPreferences("istoria_rus_biled_15", Context.MODE_PRIVATE);
         int score_rus_biled_15 = mShared_rus_biled_15.getInt("istoria_rus_biled_15", 0);
         istoria_rus_biled_15.setText(String.valueOf(0+score_rus_biled_15)+" из 20");
-        TextView istoria_rus_biled_16 = (TextView)findViewById(R.id.istoria_rus_biled_16);
+        TextView istoria_rus_biled_16 = findViewById(R.id.istoria_rus_biled_16);
         SharedPreferences mShared_rus_biled_16 = getSharedPreferences("istoria_rus_biled_16", Context.MODE_PRIVATE);
         int score_rus_biled_16 = mShared_rus_biled_16.getInt("istoria_rus_biled_16", 0);
         istoria_rus_biled_16.setText(String.valueOf(0+score_rus_biled_16)+" из 20");
-        TextView istoria_rus_biled_17 = (TextView)findViewById(R.id.istoria_rus_biled_17);
+        TextView istoria_rus_biled_17 = findViewById(R.id.istoria_rus_biled_17);
         SharedPreferences mShared_rus_biled_17 = getSharedPreferences("istoria_rus_biled_17", Context.MODE_PRIVATE);
         int score_rus_biled_17 = mShared_rus_biled_17.getInt("istoria_rus_biled_17", 0);
         istoria_rus_biled_17.setText(String.valueOf(0+score_rus_biled_17)+" из 20");
-        TextView istoria_rus_biled_18 = (TextView)findViewById(R.id.istoria_rus_biled_18);
+        TextView istoria_rus_biled_18 = findViewById(R.id.istoria_rus_biled_18);
         SharedPreferences mShared_rus_biled_18 = getSharedPreferences("istoria_rus_biled_18", Context.MODE_PRIVATE);
         int score_rus_biled_18 = mShared_rus_biled_18.getInt("istoria_rus_biled_18", 0);
         istoria_rus_biled_18.setText(String.valueOf(0+score_rus_biled_18)+" из 20");
-        TextView istoria_rus_biled_19 = (TextView)findViewById(R.id.istoria_rus_biled_19);
+        TextView istoria_rus_biled_19 = findViewById(R.id.istoria_rus_biled_19);
         SharedPreferences mShared_rus_biled_19 = getSharedPreferences("istoria_rus_biled_19", Context.MODE_PRIVATE);
         int score_rus_biled_19 = mShared_rus_biled_19.getInt("istoria_rus_biled_19", 0);
         istoria_rus_biled_19.setText(String.valueOf(0+score_rus_biled_19)+" из 20");
-        TextView istoria_rus_biled_20 = (TextView)findViewById(R.id.istoria_rus_biled_20);
+        TextView istoria_rus_biled_20 = findViewById(R.id.istoria_rus_biled_20);
         SharedPreferences mShared_rus_biled_20 = getSharedPreferences("istoria_rus_biled_20", Context.MODE_PRIVATE);
         int score_rus_biled_20 = mShared_rus_biled_20.getInt("istoria_rus_biled_20", 0);
         istoria_rus_biled_20.setText(String.valueOf(0+score_rus_biled_20)+" из 20");
 
-        TextView istoria_rus_biled_21 = (TextView)findViewById(R.id.istoria_rus_biled_21);
+        TextView istoria_rus_biled_21 = findViewById(R.id.istoria_rus_biled_21);
         SharedPreferences mShared_rus_biled_21 = getSharedPreferences("istoria_rus_biled_21", Context.MODE_PRIVATE);
         int score_rus_biled_21 = mShared_rus_biled_21.getInt("istoria_rus_biled_21", 0);
         istoria_rus_biled_21.setText(String.valueOf(0+score_rus_biled_21)+" из 20");
-        TextView istoria_rus_biled_22 = (TextView)findViewById(R.id.istoria_rus_biled_22);
+        TextView istoria_rus_biled_22 = findViewById(R.id.istoria_rus_biled_22);
         SharedPreferences mShared_rus_biled_22 = getSharedPreferences("istoria_rus_biled_22", Context.MODE_PRIVATE);
         int score_rus_biled_22 = mShared_rus_biled_22.getInt("istoria_rus_biled_22", 0);
         istoria_rus_biled_22.setText(String.valueOf(0+score_rus_biled_22)+" из 20");
-        TextView istoria_rus_biled_23 = (TextView)findViewById(R.id.istoria_rus_biled_23);
+        TextView istoria_rus_biled_23 = findViewById(R.id.istoria_rus_biled_23);
         SharedPreferences mShared_rus_biled_23 = getSharedPreferences("istoria_rus_biled_23", Context.MODE_PRIVATE);
         int score_rus_biled_23 = mShared_rus_biled_23.getInt("istoria_rus_biled_23", 0);
         istoria_rus_biled_23.setText(String.valueOf(0+score_rus_biled_23)+" из 20");
-        TextView istoria_rus_biled_24 = (TextView)findViewById(R.id.istoria_rus_biled_24);
+        TextView istoria_rus_biled_24 = findViewById(R.id.istoria_rus_biled_24);
         SharedPreferences mShared_rus_biled_24 = getSharedPreferences("istoria_rus_biled_24", Context.MODE_PRIVATE);
         int score_rus_biled_24 = mShared_rus_biled_24.getInt("istoria_rus_biled_24", 0);
         istoria_rus_biled_24.setText(String.valueOf(0+score_rus_biled_24)+" из 20");
-        TextView istoria_rus_biled_25 = (TextView)findViewById(R.id.istoria_rus_biled_25);
+        TextView istoria_rus_biled_25 = findViewById(R.id.istoria_rus_biled_25);
         SharedPreferences mShared_rus_biled_25 = getSharedPreferences("istoria_rus_biled_25", Context.MODE_PRIVATE);
         int score_rus_biled_25 = mShared_rus_biled_25.getInt("istoria_rus_biled_25", 0);
         istoria_rus_biled_25.setText(String.valueOf(0+score_rus_biled_25)+" из 20");
-        TextView istoria_rus_biled_26 = (TextView)findViewById(R.id.istoria_rus_biled_26);
+        TextView istoria_rus_biled_26 = findViewById(R.id.istoria_rus_biled_26);
         SharedPreferences mShared_rus_biled_26 = getSharedPreferences("istoria_rus_biled_26", Context.MODE_PRIVATE);
         int score_rus_biled_26 = mShared_rus_biled_26.getInt("istoria_rus_biled_26", 0);
         istoria_rus_biled_26.setText(String.valueOf(0+score_rus_biled_26)+" из 20");
-        TextView istoria_rus_biled_27 = (TextView)findViewById(R.id.istoria_rus_biled_27);
+        TextView istoria_rus_biled_27 = findViewById(R.id.istoria_rus_biled_27);
         SharedPreferences mShared_rus_biled_27 = getSharedPreferences("istoria_rus_biled_27", Context.MODE_PRIVATE);
         int score_rus_biled_27 = mShared_rus_biled_27.getInt("istoria_rus_biled_27", 0);
         istoria_rus_biled_27.setText(String.valueOf(0+score_rus_biled_27)+" из 20");
-        TextView istoria_rus_biled_28 = (TextView)findViewById(R.id.istoria_rus_biled_28);
+        TextView istoria_rus_biled_28 = findViewById(R.id.istoria_rus_biled_28);
         SharedPreferences mShared_rus_biled_28 = getSharedPreferences("istoria_rus_biled_28", Context.MODE_PRIVATE);
         int score_rus_biled_28 = mShared_rus_biled_28.getInt("istoria_rus_biled_28", 0);
         istoria_rus_biled_28.setText(String.valueOf(0+score_rus_biled_28)+" из 20");
-        TextView istoria_rus_biled_29 = (TextView)findViewById(R.id.istoria_rus_biled_29);
+        TextView istoria_rus_biled_29 = findViewById(R.id.istoria_rus_biled_29);
         SharedPreferences mShared_rus_biled_29 = getSharedPreferences("istoria_rus_biled_29", Context.MODE_PRIVATE);
         int score_rus_biled_29 = mShared_rus_biled_29.getInt("istoria_rus_biled_29", 0);
         istoria_rus_biled_29.setText(String.valueOf(0+score_rus_biled_29)+" из 20");
-        TextView istoria_rus_biled_30 = (TextView)findViewById(R.id.istoria_rus_biled_30);
+        TextView istoria_rus_biled_30 = findViewById(R.id.istoria_rus_biled_30);
         SharedPreferences mShared_rus_biled_30 = getSharedPreferences("istoria_rus_biled_30", Context.MODE_PRIVATE);
         int score_rus_biled_30 = mShared_rus_biled_30.getInt("istoria_rus_biled_30", 0);
         istoria_rus_biled_30.setText(String.valueOf(0+score_rus_biled_30)+" из 20");
 
 
-        TextView istoria_rus_biled_31 = (TextView)findViewById(R.id.istoria_rus_biled_31);
+        TextView istoria_rus_biled_31 = findViewById(R.id.istoria_rus_biled_31);
         SharedPreferences mShared_rus_biled_31 = getSharedPreferences("istoria_rus_biled_31", Context.MODE_PRIVATE);
         int score_rus_biled_31 = mShared_rus_biled_31.getInt("istoria_rus_biled_31", 0);
         istoria_rus_biled_31.setText(String.valueOf(0+score_rus_biled_31)+" из 20");
-        TextView istoria_rus_biled_32 = (TextView)findViewById(R.id.istoria_rus_biled_32);
+        TextView istoria_rus_biled_32 = findViewById(R.id.istoria_rus_biled_32);
         SharedPreferences mShared_rus_biled_32 = getSharedPreferences("istoria_rus_biled_32", Context.MODE_PRIVATE);
         int score_rus_biled_32 = mShared_rus_biled_32.getInt("istoria_rus_biled_32", 0);
         istoria_rus_biled_32.setText(String.valueOf(0+score_rus_biled_32)+" из 20");
-        TextView istoria_rus_biled_33 = (TextView)findViewById(R.id.istoria_rus_biled_33);
+        TextView istoria_rus_biled_33 = findViewById(R.id.istoria_rus_biled_33);
         SharedPreferences mShared_rus_biled_33 = getSharedPreferences("istoria_rus_biled_33", Context.MODE_PRIVATE);
         int score_rus_biled_33 = mShared_rus_biled_33.getInt("istoria_rus_biled_33", 0);
         istoria_rus_biled_33.setText(String.valueOf(0+score_rus_biled_33)+" из 20");
-        TextView istoria_rus_biled_34 = (TextView)findViewById(R.id.istoria_rus_biled_34);
+        TextView istoria_rus_biled_34 = findViewById(R.id.istoria_rus_biled_34);
         SharedPreferences mShared_rus_biled_34 = getSharedPreferences("istoria_rus_biled_34", Context.MODE_PRIVATE);
         int score_rus_biled_34 = mShared_rus_biled_34.getInt("istoria_rus_biled_34", 0);
         istoria_rus_biled_34.setText(String.valueOf(0+score_rus_biled_34)+" из 20");
-        TextView istoria_rus_biled_35 = (TextView)findViewById(R.id.istoria_rus_biled_35);
+        TextView istoria_rus_biled_35 = findViewById(R.id.istoria_rus_biled_35);
         SharedPreferences mShared_rus_biled_35 = getSharedPreferences("istoria_rus_biled_35", Context.MODE_PRIVATE);
         int score_rus_biled_35 = mShared_rus_biled_35.getInt("istoria_rus_biled_35", 0);
         istoria_rus_biled_35.setText(String.valueOf(0+score_rus_biled_35)+" из 20");
-        TextView istoria_rus_biled_36 = (TextView)findViewById(R.id.istoria_rus_biled_36);
+        TextView istoria_rus_biled_36 = findViewById(R.id.istoria_rus_biled_36);
         SharedPreferences mShared_rus_biled_36 = getSharedPreferences("istoria_rus_biled_36", Context.MODE_PRIVATE);
         int score_rus_biled_36 = mShared_rus_biled_36.getInt("istoria_rus_biled_36", 0);
         istoria_rus_biled_36.setText(String.valueOf(0+score_rus_biled_36)+" из 20");
-        TextView istoria_rus_biled_37 = (TextView)findViewById(R.id.istoria_rus_biled_37);
+        TextView istoria_rus_biled_37 = findViewById(R.id.istoria_rus_biled_37);
         SharedPreferences mShared_rus_biled_37 = getSharedPreferences("istoria_rus_biled_37", Context.MODE_PRIVATE);
         int score_rus_biled_37 = mShared_rus_biled_37.getInt("istoria_rus_biled_37", 0);
         istoria_rus_biled_37.setText(String.valueOf(0+score_rus_biled_37)+" из 20");
-        TextView istoria_rus_biled_38 = (TextView)findViewById(R.id.istoria_rus_biled_38);
+        TextView istoria_rus_biled_38 = findViewById(R.id.istoria_rus_biled_38);
         SharedPreferences mShared_rus_biled_38 = getSharedPreferences("istoria_rus_biled_38", Context.MODE_PRIVATE);
         int score_rus_biled_38 = mShared_rus_biled_38.getInt("istoria_rus_biled_38", 0);
         istoria_rus_biled_38.setText(String.valueOf(0+score_rus_biled_38)+" из 20");
-        TextView istoria_rus_biled_39 = (TextView)findViewById(R.id.istoria_rus_biled_39);
+        TextView istoria_rus_biled_39 = findViewById(R.id.istoria_rus_biled_39);
         SharedPreferences mShared_rus_biled_39 = getSharedPreferences("istoria_rus_biled_39", Context.MODE_PRIVATE);
         int score_rus_biled_39 = mShared_rus_biled_39.getInt("istoria_rus_biled_39", 0);
         istoria_rus_biled_39.setText(String.valueOf(0+score_rus_biled_39)+" из 20");
-        TextView istoria_rus_biled_40 = (TextView)findViewById(R.id.istoria_rus_biled_40);
+        TextView istoria_rus_biled_40 = findViewById(R.id.istoria_rus_biled_40);
         SharedPreferences mShared_rus_biled_40 = getSharedPreferences("istoria_rus_biled_40", Context.MODE_PRIVATE);
         int score_rus_biled_40 = mShared_rus_biled_40.getInt("istoria_rus_biled_40", 0);
         istoria_rus_biled_40.setText(String.valueOf(0+score_rus_biled_40)+" из 20");
 
-        TextView istoria_rus_biled_41 = (TextView)findViewById(R.id.istoria_rus_biled_41);
+        TextView istoria_rus_biled_41 = findViewById(R.id.istoria_rus_biled_41);
         SharedPreferences mShared_rus_biled_41 = getSharedPreferences("istoria_rus_biled_41", Context.MODE_PRIVATE);
         int score_rus_biled_41 = mShared_rus_biled_41.getInt("istoria_rus_biled_41", 0);
         istoria_rus_biled_41.setText(String.valueOf(0+score_rus_biled_41)+" из 20");
-        TextView istoria_rus_biled_42 = (TextView)findViewById(R.id.istoria_rus_biled_42);
+        TextView istoria_rus_biled_42 = findViewById(R.id.istoria_rus_biled_42);
         SharedPreferences mShared_rus_biled_42 = getSharedPreferences("istoria_rus_biled_42", Context.MODE_PRIVATE);
         int score_rus_biled_42 = mShared_rus_biled_42.getInt("istoria_rus_biled_42", 0);
         istoria_rus_biled_42.setText(String.valueOf(0+score_rus_biled_42)+" из 20");
-        TextView istoria_rus_biled_43 = (TextView)findViewById(R.id.istoria_rus_biled_43);
+        TextView istoria_rus_biled_43 = findViewById(R.id.istoria_rus_biled_43);
         SharedPreferences mShared_rus_biled_43 = getSharedPreferences("istoria_rus_biled_43", Context.MODE_PRIVATE);
         int score_rus_biled_43 = mShared_rus_biled_43.getInt("istoria_rus_biled_43", 0);
         istoria_rus_biled_43.setText(String.valueOf(0+score_rus_biled_43)+" из 20");
-        TextView istoria_rus_biled_44 = (TextView)findViewById(R.id.istoria_rus_biled_44);
+        TextView istoria_rus_biled_44 = findViewById(R.id.istoria_rus_biled_44);
         SharedPreferences mShared_rus_biled_44 = getSharedPreferences("istoria_rus_biled_44", Context.MODE_PRIVATE);
         int score_rus_biled_44 = mShared_rus_biled_44.getInt("istoria_rus_biled_44", 0);
         istoria_rus_biled_44.setText(String.valueOf(0+score_rus_biled_44)+" из 20");
-        TextView istoria_rus_biled_45 = (TextView)findViewById(R.id.istoria_rus_biled_45);
+        TextView istoria_rus_biled_45 = findViewById(R.id.istoria_rus_biled_45);
         SharedPreferences mShared_rus_biled_45 = getSharedPreferences("istoria_rus_biled_45", Context.MODE_PRIVATE);
         int score_rus_biled_45 = mShared_rus_biled_45.getInt("istoria_rus_biled_45", 0);
         istoria_rus_biled_45.setText(String.valueOf(0+score_rus_biled_45)+" из 20");
-        TextView istoria_rus_biled_46 = (TextView)findViewById(R.id.istoria_rus_biled_46);
+        TextView istoria_rus_biled_46 = findViewById(R.id.istoria_rus_biled_46);
         SharedPreferences mShared_rus_biled_46 = getSharedPreferences("istoria_rus_biled_46", Context.MODE_PRIVATE);
         int score_rus_biled_46 = mShared_rus_biled_46.getInt("istoria_rus_biled_46", 0);
         istoria_rus_biled_46.setText(String.valueOf(0+score_rus_biled_46)+" из 20");
-        TextView istoria_rus_biled_47= (TextView)findViewById(R.id.istoria_rus_biled_47);
+        TextView istoria_rus_biled_47= findViewById(R.id.istoria_rus_biled_47);
         SharedPreferences mShared_rus_biled_47 = getSharedPreferences("istoria_rus_biled_47", Context.MODE_PRIVATE);
         int score_rus_biled_47 = mShared_rus_biled_47.getInt("istoria_rus_biled_47", 0);
         istoria_rus_biled_47.setText(String.valueOf(0+score_rus_biled_47)+" из 20");
-        TextView istoria_rus_biled_48 = (TextView)findViewById(R.id.istoria_rus_biled_48);
+        TextView istoria_rus_biled_48 = findViewById(R.id.istoria_rus_biled_48);
         SharedPreferences mShared_rus_biled_48 = getSharedPreferences("istoria_rus_biled_48", Context.MODE_PRIVATE);
         int score_rus_biled_48 = mShared_rus_biled_48.getInt("istoria_rus_biled_48", 0);
         istoria_rus_biled_48.setText(String.valueOf(0+score_rus_biled_48)+" из 20");
-        TextView istoria_rus_biled_49 = (TextView)findViewById(R.id.istoria_rus_biled_49);
+        TextView istoria_rus_biled_49 = findViewById(R.id.istoria_rus_biled_49);
         SharedPreferences mShared_rus_biled_49 = getSharedPreferences("istoria_rus_biled_49", Context.MODE_PRIVATE);
         int score_rus_biled_49 = mShared_rus_biled_49.getInt("istoria_rus_biled_49", 0);
         istoria_rus_biled_49.setText(String.valueOf(0+score_rus_biled_49)+" из 20");
-        TextView istoria_rus_biled_50 = (TextView)findViewById(R.id.istoria_rus_biled_50);
+        TextView istoria_rus_biled_50 = findViewById(R.id.istoria_rus_biled_50);
         SharedPreferences mShared_rus_biled_50 = getSharedPreferences("istoria_rus_biled_50", Context.MODE_PRIVATE);
         int score_rus_biled_50 = mShared_rus_biled_50.getInt("istoria_rus_biled_50", 0);
         istoria_rus_biled_50.setText(String.valueOf(0+score_rus_biled_50)+" из 20");
@@ -1236,109 +1236,109 @@ public class start_exam extends Activity {
 
 
         // Bars take the raw score. The layout decides how that maps to the bar's range.
-        ProgressBar progressBar_rus_biled_1 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_1);
+        ProgressBar progressBar_rus_biled_1 = findViewById(R.id.progressBar_rus_biled_1);
         progressBar_rus_biled_1.setProgress(score_rus_biled_1);
-        ProgressBar progressBar_rus_biled_2 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_2);
+        ProgressBar progressBar_rus_biled_2 = findViewById(R.id.progressBar_rus_biled_2);
         progressBar_rus_biled_2.setProgress(score_rus_biled_2);
-        ProgressBar progressBar_rus_biled_3 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_3);
+        ProgressBar progressBar_rus_biled_3 = findViewById(R.id.progressBar_rus_biled_3);
         progressBar_rus_biled_3.setProgress(score_rus_biled_3);
-        ProgressBar progressBar_rus_biled_4 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_4);
+        ProgressBar progressBar_rus_biled_4 = findViewById(R.id.progressBar_rus_biled_4);
         progressBar_rus_biled_4.setProgress(score_rus_biled_4);
-        ProgressBar progressBar_rus_biled_5 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_5);
+        ProgressBar progressBar_rus_biled_5 = findViewById(R.id.progressBar_rus_biled_5);
         progressBar_rus_biled_5.setProgress(score_rus_biled_5);
-        ProgressBar progressBar_rus_biled_6 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_6);
+        ProgressBar progressBar_rus_biled_6 = findViewById(R.id.progressBar_rus_biled_6);
         progressBar_rus_biled_6.setProgress(score_rus_biled_6);
-        ProgressBar progressBar_rus_biled_7 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_7);
+        ProgressBar progressBar_rus_biled_7 = findViewById(R.id.progressBar_rus_biled_7);
         progressBar_rus_biled_7.setProgress(score_rus_biled_7);
-        ProgressBar progressBar_rus_biled_8 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_8);
+        ProgressBar progressBar_rus_biled_8 = findViewById(R.id.progressBar_rus_biled_8);
         progressBar_rus_biled_8.setProgress(score_rus_biled_8);
-        ProgressBar progressBar_rus_biled_9 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_9);
+        ProgressBar progressBar_rus_biled_9 = findViewById(R.id.progressBar_rus_biled_9);
         progressBar_rus_biled_9.setProgress(score_rus_biled_9);
-        ProgressBar progressBar_rus_biled_10 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_10);
+        ProgressBar progressBar_rus_biled_10 = findViewById(R.id.progressBar_rus_biled_10);
         progressBar_rus_biled_10.setProgress(score_rus_biled_10);
 
-        ProgressBar progressBar_rus_biled_11 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_11);
+        ProgressBar progressBar_rus_biled_11 = findViewById(R.id.progressBar_rus_biled_11);
         progressBar_rus_biled_11.setProgress(score_rus_biled_11);
-        ProgressBar progressBar_rus_biled_12 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_12);
+        ProgressBar progressBar_rus_biled_12 = findViewById(R.id.progressBar_rus_biled_12);
         progressBar_rus_biled_12.setProgress(score_rus_biled_12);
-        ProgressBar progressBar_rus_biled_13 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_13);
+        ProgressBar progressBar_rus_biled_13 = findViewById(R.id.progressBar_rus_biled_13);
         progressBar_rus_biled_13.setProgress(score_rus_biled_13);
-        ProgressBar progressBar_rus_biled_14 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_14);
+        ProgressBar progressBar_rus_biled_14 = findViewById(R.id.progressBar_rus_biled_14);
         progressBar_rus_biled_14.setProgress(score_rus_biled_14);
-        ProgressBar progressBar_rus_biled_15 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_15);
+        ProgressBar progressBar_rus_biled_15 = findViewById(R.id.progressBar_rus_biled_15);
         progressBar_rus_biled_15.setProgress(score_rus_biled_15);
-        ProgressBar progressBar_rus_biled_16 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_16);
+        ProgressBar progressBar_rus_biled_16 = findViewById(R.id.progressBar_rus_biled_16);
         progressBar_rus_biled_16.setProgress(score_rus_biled_16);
-        ProgressBar progressBar_rus_biled_17 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_17);
+        ProgressBar progressBar_rus_biled_17 = findViewById(R.id.progressBar_rus_biled_17);
         progressBar_rus_biled_17.setProgress(score_rus_biled_17);
-        ProgressBar progressBar_rus_biled_18 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_18);
+        ProgressBar progressBar_rus_biled_18 = findViewById(R.id.progressBar_rus_biled_18);
         progressBar_rus_biled_18.setProgress(score_rus_biled_18);
-        ProgressBar progressBar_rus_biled_19 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_19);
+        ProgressBar progressBar_rus_biled_19 = findViewById(R.id.progressBar_rus_biled_19);
         progressBar_rus_biled_19.setProgress(score_rus_biled_19);
-        ProgressBar progressBar_rus_biled_20 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_20);
+        ProgressBar progressBar_rus_biled_20 = findViewById(R.id.progressBar_rus_biled_20);
         progressBar_rus_biled_20.setProgress(score_rus_biled_20);
 
-        ProgressBar progressBar_rus_biled_21 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_21);
+        ProgressBar progressBar_rus_biled_21 = findViewById(R.id.progressBar_rus_biled_21);
         progressBar_rus_biled_21.setProgress(score_rus_biled_21);
-        ProgressBar progressBar_rus_biled_22 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_22);
+        ProgressBar progressBar_rus_biled_22 = findViewById(R.id.progressBar_rus_biled_22);
         progressBar_rus_biled_22.setProgress(score_rus_biled_22);
-        ProgressBar progressBar_rus_biled_23 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_23);
+        ProgressBar progressBar_rus_biled_23 = findViewById(R.id.progressBar_rus_biled_23);
         progressBar_rus_biled_23.setProgress(score_rus_biled_23);
-        ProgressBar progressBar_rus_biled_24 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_24);
+        ProgressBar progressBar_rus_biled_24 = findViewById(R.id.progressBar_rus_biled_24);
         progressBar_rus_biled_24.setProgress(score_rus_biled_24);
-        ProgressBar progressBar_rus_biled_25 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_25);
+        ProgressBar progressBar_rus_biled_25 = findViewById(R.id.progressBar_rus_biled_25);
         progressBar_rus_biled_25.setProgress(score_rus_biled_25);
-        ProgressBar progressBar_rus_biled_26 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_26);
+        ProgressBar progressBar_rus_biled_26 = findViewById(R.id.progressBar_rus_biled_26);
         progressBar_rus_biled_26.setProgress(score_rus_biled_26);
-        ProgressBar progressBar_rus_biled_27 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_27);
+        ProgressBar progressBar_rus_biled_27 = findViewById(R.id.progressBar_rus_biled_27);
         progressBar_rus_biled_27.setProgress(score_rus_biled_27);
-        ProgressBar progressBar_rus_biled_28 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_28);
+        ProgressBar progressBar_rus_biled_28 = findViewById(R.id.progressBar_rus_biled_28);
         progressBar_rus_biled_28.setProgress(score_rus_biled_28);
-        ProgressBar progressBar_rus_biled_29 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_29);
+        ProgressBar progressBar_rus_biled_29 = findViewById(R.id.progressBar_rus_biled_29);
         progressBar_rus_biled_29.setProgress(score_rus_biled_29);
-        ProgressBar progressBar_rus_biled_30 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_30);
+        ProgressBar progressBar_rus_biled_30 = findViewById(R.id.progressBar_rus_biled_30);
         progressBar_rus_biled_30.setProgress(score_rus_biled_30);
 
-        ProgressBar progressBar_rus_biled_31 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_31);
+        ProgressBar progressBar_rus_biled_31 = findViewById(R.id.progressBar_rus_biled_31);
         progressBar_rus_biled_31.setProgress(score_rus_biled_31);
-        ProgressBar progressBar_rus_biled_32 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_32);
+        ProgressBar progressBar_rus_biled_32 = findViewById(R.id.progressBar_rus_biled_32);
         progressBar_rus_biled_32.setProgress(score_rus_biled_32);
-        ProgressBar progressBar_rus_biled_33 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_33);
+        ProgressBar progressBar_rus_biled_33 = findViewById(R.id.progressBar_rus_biled_33);
         progressBar_rus_biled_33.setProgress(score_rus_biled_33);
-        ProgressBar progressBar_rus_biled_34 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_34);
+        ProgressBar progressBar_rus_biled_34 = findViewById(R.id.progressBar_rus_biled_34);
         progressBar_rus_biled_34.setProgress(score_rus_biled_34);
-        ProgressBar progressBar_rus_biled_35 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_35);
+        ProgressBar progressBar_rus_biled_35 = findViewById(R.id.progressBar_rus_biled_35);
         progressBar_rus_biled_35.setProgress(score_rus_biled_35);
-        ProgressBar progressBar_rus_biled_36 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_36);
+        ProgressBar progressBar_rus_biled_36 = findViewById(R.id.progressBar_rus_biled_36);
         progressBar_rus_biled_36.setProgress(score_rus_biled_36);
-        ProgressBar progressBar_rus_biled_37 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_37);
+        ProgressBar progressBar_rus_biled_37 = findViewById(R.id.progressBar_rus_biled_37);
         progressBar_rus_biled_37.setProgress(score_rus_biled_37);
-        ProgressBar progressBar_rus_biled_38 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_38);
+        ProgressBar progressBar_rus_biled_38 = findViewById(R.id.progressBar_rus_biled_38);
         progressBar_rus_biled_38.setProgress(score_rus_biled_38);
-        ProgressBar progressBar_rus_biled_39 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_39);
+        ProgressBar progressBar_rus_biled_39 = findViewById(R.id.progressBar_rus_biled_39);
         progressBar_rus_biled_39.setProgress(score_rus_biled_39);
-        ProgressBar progressBar_rus_biled_40 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_40);
+        ProgressBar progressBar_rus_biled_40 = findViewById(R.id.progressBar_rus_biled_40);
         progressBar_rus_biled_40.setProgress(score_rus_biled_40);
 
-        ProgressBar progressBar_rus_biled_41 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_41);
+        ProgressBar progressBar_rus_biled_41 = findViewById(R.id.progressBar_rus_biled_41);
         progressBar_rus_biled_41.setProgress(score_rus_biled_41);
-        ProgressBar progressBar_rus_biled_42 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_42);
+        ProgressBar progressBar_rus_biled_42 = findViewById(R.id.progressBar_rus_biled_42);
         progressBar_rus_biled_42.setProgress(score_rus_biled_42);
-        ProgressBar progressBar_rus_biled_43 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_43);
+        ProgressBar progressBar_rus_biled_43 = findViewById(R.id.progressBar_rus_biled_43);
         progressBar_rus_biled_43.setProgress(score_rus_biled_43);
-        ProgressBar progressBar_rus_biled_44 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_44);
+        ProgressBar progressBar_rus_biled_44 = findViewById(R.id.progressBar_rus_biled_44);
         progressBar_rus_biled_44.setProgress(score_rus_biled_44);
-        ProgressBar progressBar_rus_biled_45 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_45);
+        ProgressBar progressBar_rus_biled_45 = findViewById(R.id.progressBar_rus_biled_45);
         progressBar_rus_biled_45.setProgress(score_rus_biled_45);
-        ProgressBar progressBar_rus_biled_46 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_46);
+        ProgressBar progressBar_rus_biled_46 = findViewById(R.id.progressBar_rus_biled_46);
         progressBar_rus_biled_46.setProgress(score_rus_biled_46);
-        ProgressBar progressBar_rus_biled_47 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_47);
+        ProgressBar progressBar_rus_biled_47 = findViewById(R.id.progressBar_rus_biled_47);
         progressBar_rus_biled_47.setProgress(score_rus_biled_47);
-        ProgressBar progressBar_rus_biled_48 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_48);
+        ProgressBar progressBar_rus_biled_48 = findViewById(R.id.progressBar_rus_biled_48);
         progressBar_rus_biled_48.setProgress(score_rus_biled_48);
-        ProgressBar progressBar_rus_biled_49 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_49);
+        ProgressBar progressBar_rus_biled_49 = findViewById(R.id.progressBar_rus_biled_49);
         progressBar_rus_biled_49.setProgress(score_rus_biled_49);
-        ProgressBar progressBar_rus_biled_50 = (ProgressBar) findViewById(R.id.progressBar_rus_biled_50);
+        ProgressBar progressBar_rus_biled_50 = findViewById(R.id.progressBar_rus_biled_50);
         progressBar_rus_biled_50.setProgress(score_rus_biled_50);
 
     }
@@ -1479,7 +1479,7 @@ public class start_exam extends Activity {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.zavershit_dialog);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
+            Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da);
             prodolzhit_da.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -1528,7 +1528,7 @@ public class start_exam extends Activity {
                 }
             });
 
-            Button prodolzhit_net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+            Button prodolzhit_net = dialog.findViewById(R.id.prodolzhit_net);
             prodolzhit_net.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -1536,7 +1536,7 @@ public class start_exam extends Activity {
             });
 
             // The card leads to pro_versia through the same wait-then-ad sequence as "yes".
-            CardView removed_ads_to = (CardView) dialog.findViewById(R.id.removed_ads_to);
+            CardView removed_ads_to = dialog.findViewById(R.id.removed_ads_to);
             removed_ads_to.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     new Handler().postDelayed(new Runnable() {

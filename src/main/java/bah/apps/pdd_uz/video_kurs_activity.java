@@ -2731,11 +2731,11 @@ public class video_kurs_activity extends AppCompatActivity
 
                         ((TextView) dialog.findViewById(R.id.vi_na_uz)).setText(getResources().getString(R.string.diplome_texts_5));
 
-                        EditText getDiplomeText_3 = (EditText) dialog.findViewById(R.id.getDiplomTextDialog3);
+                        EditText getDiplomeText_3 = dialog.findViewById(R.id.getDiplomTextDialog3);
                         getDiplomeText_3.setVisibility(View.VISIBLE);
                         getDiplomeText_3.setTextColor(getResources().getColor(R.color.black));
 
-                        Button ButtonGo=(Button) dialog.findViewById(R.id.prodolzhit_da);
+                        Button ButtonGo= dialog.findViewById(R.id.prodolzhit_da);
                         ButtonGo.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -2773,7 +2773,7 @@ public class video_kurs_activity extends AppCompatActivity
 
                         ButtonGo.setText(getResources().getString(R.string.diplome_texts_6));
 
-                        Button ButtonNo=(Button) dialog.findViewById(R.id.prodolzhit_net);
+                        Button ButtonNo= dialog.findViewById(R.id.prodolzhit_net);
                         ButtonNo.setVisibility(View.GONE);
 
                         SharedPreferences shared_2 = getSharedPreferences("MyGetDiplomeCodeText", 0);
@@ -3385,7 +3385,7 @@ public class video_kurs_activity extends AppCompatActivity
         dialog.setContentView(R.layout.premium_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        Button ButtonGo=(Button) dialog.findViewById(R.id.prodolzhit_da);
+        Button ButtonGo= dialog.findViewById(R.id.prodolzhit_da);
         // Unlike the list taps, the continue button starts at once with no adsloaded_sek wait. It
         // shows the interstitial if one is loaded, then opens pro_versia.
         ButtonGo.setOnClickListener(new View.OnClickListener() {
@@ -3427,7 +3427,7 @@ public class video_kurs_activity extends AppCompatActivity
 
             }
         });
-        Button ButtonNo=(Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button ButtonNo= dialog.findViewById(R.id.prodolzhit_net);
         ButtonNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -3450,14 +3450,14 @@ public class video_kurs_activity extends AppCompatActivity
 
         ((TextView) dialog.findViewById(R.id.vi_na_uz)).setText(getResources().getString(R.string.previewVideoText));
 
-        Button ButtonGo=(Button) dialog.findViewById(R.id.prodolzhit_da);
+        Button ButtonGo= dialog.findViewById(R.id.prodolzhit_da);
         ButtonGo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        Button ButtonNo=(Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button ButtonNo= dialog.findViewById(R.id.prodolzhit_net);
         // Only the continue button remains, and it just closes the dialog. Nothing is stored and
         // nothing navigates.
         ButtonNo.setVisibility(View.GONE);
@@ -3523,7 +3523,7 @@ public class video_kurs_activity extends AppCompatActivity
         dialog.setContentView(R.layout.zavershit_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        Button ButtonGo=(Button) dialog.findViewById(R.id.prodolzhit_da);
+        Button ButtonGo= dialog.findViewById(R.id.prodolzhit_da);
         ButtonGo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -3592,7 +3592,7 @@ public class video_kurs_activity extends AppCompatActivity
 
             }
         });
-        Button ButtonNo=(Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button ButtonNo= dialog.findViewById(R.id.prodolzhit_net);
         ButtonNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -3600,7 +3600,7 @@ public class video_kurs_activity extends AppCompatActivity
             }
         });
 
-        CardView VidimostOfAds=(CardView) dialog.findViewById(R.id.removed_ads_to);
+        CardView VidimostOfAds= dialog.findViewById(R.id.removed_ads_to);
         VidimostOfAds.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)

@@ -277,8 +277,8 @@ public class video_kurs_web_view_activity extends AppCompatActivity {
         dialog.setContentView(R.layout.zavershit_dialog);
         dialog.getWindow().setBackgroundDrawable( new ColorDrawable( Color.TRANSPARENT ) );
 
-        Button da_dialog = (Button) dialog.findViewById(R.id.prodolzhit_da);
-        Button net_dialog = (Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button da_dialog = dialog.findViewById(R.id.prodolzhit_da);
+        Button net_dialog = dialog.findViewById(R.id.prodolzhit_net);
 
         da_dialog.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -753,7 +753,7 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
                 getGoBackBtn();
             }
         });
-        question_index = (TextView) findViewById(R.id.question_index);
+        question_index = findViewById(R.id.question_index);
 
     }
 
@@ -788,7 +788,7 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
             int pageNumber = number_of_quiz + 1;
             progressBar.setProgress(pageNumber);
             text_number.setText(getResources().getString(R.string.question_numb) + pageNumber + "/" + "20");
-            TextView refresh_icon = (TextView) findViewById(R.id.question_index);
+            TextView refresh_icon = findViewById(R.id.question_index);
             YoYo.with(Techniques.SlideInLeft).duration(200).repeat(0).playOn(choices_layout);
         }
     }
@@ -822,7 +822,7 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
             YoYo.with(Techniques.FadeIn).duration(200).repeat(0).playOn(nazad_bnt);
             YoYo.with(Techniques.FadeIn).duration(200).repeat(0).playOn(quiz_show_nazad);
         }
-        TextView refresh_icon = (TextView) findViewById(R.id.question_index);
+        TextView refresh_icon = findViewById(R.id.question_index);
         YoYo.with(Techniques.SlideInRight).duration(200).repeat(0).playOn(choices_layout);
 
         revealAnswer();
@@ -1992,7 +1992,7 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);                          // убареам
         dialog.setContentView(R.layout.zavershit_dialog);                        // вьюхы диалоговых кнопак подключение
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // прозрачний фон
-        Button button_exit = (Button) dialog.findViewById(R.id.prodolzhit_da);       // нажатие на кнопку
+        Button button_exit = dialog.findViewById(R.id.prodolzhit_da);       // нажатие на кнопку
         button_exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -2052,7 +2052,7 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
 
             }
         });
-        Button button_DAlse = (Button) dialog.findViewById(R.id.prodolzhit_net);       // нажатие на кнопку
+        Button button_DAlse = dialog.findViewById(R.id.prodolzhit_net);       // нажатие на кнопку
         button_DAlse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

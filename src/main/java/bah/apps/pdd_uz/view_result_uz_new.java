@@ -788,7 +788,6 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
             int pageNumber = number_of_quiz + 1;
             progressBar.setProgress(pageNumber);
             text_number.setText(getResources().getString(R.string.question_numb) + pageNumber + "/" + "20");
-            TextView refresh_icon = findViewById(R.id.question_index);
             YoYo.with(Techniques.SlideInLeft).duration(200).repeat(0).playOn(choices_layout);
         }
     }
@@ -822,7 +821,6 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
             YoYo.with(Techniques.FadeIn).duration(200).repeat(0).playOn(nazad_bnt);
             YoYo.with(Techniques.FadeIn).duration(200).repeat(0).playOn(quiz_show_nazad);
         }
-        TextView refresh_icon = findViewById(R.id.question_index);
         YoYo.with(Techniques.SlideInRight).duration(200).repeat(0).playOn(choices_layout);
 
         revealAnswer();

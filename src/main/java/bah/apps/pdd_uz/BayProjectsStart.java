@@ -44,6 +44,7 @@ import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -81,7 +82,7 @@ public class BayProjectsStart extends AppCompatActivity {
     int LoadInCode = 0;
     Dialog dialog, dialog_for_ads;
     BayProjectsStart activity;
-    String price;
+    String price = "";
     int BayProjectIndex = 0;
     int SalesInt = 0;
     int ProjectSaled = 0;
@@ -156,6 +157,7 @@ public class BayProjectsStart extends AppCompatActivity {
                                 }
                                 gifImageView.setImageDrawable(gifDrawable);
                                 gifDrawable.start();
+                                localfile.delete();
 
                                 binding.LoadImgFromFireBaseProgressBar.setVisibility(View.GONE);
                             }
@@ -163,6 +165,7 @@ public class BayProjectsStart extends AppCompatActivity {
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
+                                localfile.delete();
                                 backToast = Toast.makeText(getBaseContext(), getResources().getString(R.string.no_internet_1), Toast.LENGTH_LONG);
                                 backToast.show();
                                 binding.LoadImgFromFireBaseProgressBar.setVisibility(View.GONE);
@@ -459,11 +462,12 @@ public class BayProjectsStart extends AppCompatActivity {
         dialog.setContentView(R.layout.zavershit_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        final Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
+        final Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da);
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
+                dialog.dismiss();
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
 
@@ -471,6 +475,11 @@ public class BayProjectsStart extends AppCompatActivity {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(BayProjectsStart.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
 
@@ -503,7 +512,7 @@ public class BayProjectsStart extends AppCompatActivity {
         });
 
 
-        Button prodolzhit_net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button prodolzhit_net = dialog.findViewById(R.id.prodolzhit_net);
         prodolzhit_net.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

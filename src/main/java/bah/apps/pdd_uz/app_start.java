@@ -34,6 +34,7 @@ import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -104,7 +105,14 @@ public class app_start extends AppCompatActivity {
             adsloaded_sek = 1950;
         }
 
-        MediaPlayer.create(this, R.raw.fly).start();
+        MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.fly);
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        mediaPlayer.start();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             VibratorManager vibratorManager = (VibratorManager) getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
@@ -116,7 +124,7 @@ public class app_start extends AppCompatActivity {
         verticalScrollView = findViewById(R.id.verticalScrollView);
         // BUTTON
         vernutsya_nazad5 = findViewById(R.id.start_button);
-        xcloseic = (ImageView) findViewById(R.id.rvXCloseIc);
+        xcloseic = findViewById(R.id.rvXCloseIc);
         vernutsya_nazad5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -179,6 +187,11 @@ public class app_start extends AppCompatActivity {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(app_start.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
+
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.

@@ -55,6 +55,7 @@ import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -800,7 +801,7 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                     .repeat(0)
                     .playOn(quiz_show_nazad);
         }else{
-            if(currentIndex == start_quiz){
+            if(currentIndex == 0){
                 quiz_show_nazad.setVisibility(View.GONE);
                 nazad_bnt.setVisibility(View.GONE);
             }else{
@@ -2649,8 +2650,27 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
             }
         }
 
+        releaseUnlessPlaying(correct);
+        releaseUnlessPlaying(no_correct);
+
         if(backToast != null ){
             backToast.cancel();
+        }
+    }
+
+    private void releaseUnlessPlaying(MediaPlayer mp){
+        if(mp == null){
+            return;
+        }
+        if(mp.isPlaying()){
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
+        }else{
+            mp.release();
         }
     }
     /**
@@ -3370,6 +3390,11 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                     // interstitial object can be shown only once.
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
+
+                        @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "Ad dismissed fullscreen content.");
                             // Переходим к следующей активности
@@ -3472,7 +3497,6 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                 QuizShowResultCode =1;
                 submitBtn.setVisibility(View.GONE);
                 quiz_show_result.setVisibility(View.VISIBLE);
-                show_result_of_quiz();
                 // Raising quiz_block turns the option taps into no-ops and silences revealAnswer
                 // during review. It returns to 0 on the next launch through Start_Load_quiz.
                 SharedPreferences scoreSharedPreferences = getSharedPreferences("quiz_block", MODE_PRIVATE);
@@ -3480,6 +3504,7 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                 SharedPreferences.Editor qrsk = scoreSharedPreferences.edit();
                 qrsk.putInt("quiz_block",scoree+1);
                 qrsk.commit();
+                show_result_of_quiz();
                 YoYo.with(Techniques.FadeIn)
                         .duration(200)
                         .repeat(0)
@@ -3498,6 +3523,11 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(biled_1.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
+
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -3546,6 +3576,7 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 // Показ рекламы и выход после задержки загрузки рекламы
                 Handler handler = new Handler();
                     // The exit waits adsloaded_sek ms so that an interstitial still loading can be
@@ -3558,6 +3589,11 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(biled_1.this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                onAdDismissedFullScreenContent();
+                            }
+
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -3615,6 +3651,11 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(biled_1.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");

@@ -53,6 +53,7 @@ import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -117,6 +118,7 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
     private UniqueRandom uniqueRandom;
     private UnityAdsInt unityAdsInt;
     TextView mTimer;
+    CountDownTimer examTimer;
     ScrollView verticalScrollView ;
     private HorizontalScrollView horizontalScrollView;
     ProgressBar progressBar;
@@ -392,7 +394,7 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
         mTimer =findViewById(R.id.timer);
         // 1 × 25 × 60000 = 1,500,000 ms, or 25 minutes, ticking once a minute. Running out only
         // turns the labels red. The exam is not submitted and answers are still accepted.
-        new CountDownTimer(1 * 25 * 60000, 60000) {
+        examTimer = new CountDownTimer(1 * 25 * 60000, 60000) {
             public void onTick(long millisUntilFinished) {
                 timer1.setText(getResources().getString(R.string.time_check)+ ": ");
                 // Whole minutes left, rounded down: 1,499,000 ms shows 24.
@@ -477,11 +479,9 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                         selectedAnswer = ansA.getText().toString();
                         ansA.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansA.setTextColor(Color.WHITE);
-                        // revealAnswer runs before the "Quiz_<step>" write below. The quiz_1 value
-                        // it reads, and the motive text chosen from it, therefore come from
-                        // whatever an earlier run stored for this step number (0 if nothing), not
-                        // from this tap. Moving the write above this call would change which
-                        // motive text appears. If this option is the right one, revealAnswer
+                        // revealAnswer runs before the "Quiz_<step>" write below, so it takes
+                        // quiz_1, and the motive text, from SelectedAnsCode set above for this
+                        // tap. If this option is the right one, revealAnswer
                         // replaces the red background set just above with the correct-answer
                         // style.
                         revealAnswer();
@@ -520,8 +520,8 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                         selectedAnswer = ansB.getText().toString();
                         ansB.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansB.setTextColor(Color.WHITE);
-                        // Same order as the A handler: revealAnswer reads "Quiz_<step>" before
-                        // this handler writes it.
+                        // Same order as the A handler: revealAnswer runs before this handler
+                        // writes "Quiz_<step>".
                         revealAnswer();
                         submitBtn.setVisibility(View.VISIBLE);
                         Techniques myAnimation = Techniques.FadeInUp;
@@ -555,8 +555,8 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                         selectedAnswer = ansC.getText().toString();
                         ansC.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansC.setTextColor(Color.WHITE);
-                        // Same order as the A handler: revealAnswer reads "Quiz_<step>" before
-                        // this handler writes it.
+                        // Same order as the A handler: revealAnswer runs before this handler
+                        // writes "Quiz_<step>".
                         revealAnswer();
                         submitBtn.setVisibility(View.VISIBLE);
                         Techniques myAnimation = Techniques.FadeInUp;
@@ -591,8 +591,7 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                         ansD.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansD.setTextColor(Color.WHITE);
                         // Here submitBtn is shown before revealAnswer, unlike A to C. The reveal
-                        // still comes before the "Quiz_<step>" write, so quiz_1 keeps the earlier
-                        // run's value.
+                        // still comes before the "Quiz_<step>" write.
                         submitBtn.setVisibility(View.VISIBLE);
                         Techniques myAnimation = Techniques.FadeInUp;
                         YoYo.with(myAnimation).duration(850).repeat(0).playOn(submitBtn);
@@ -626,8 +625,8 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                         selectedAnswer = ansF.getText().toString();
                         ansF.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansF.setTextColor(Color.WHITE);
-                        // Same as D: submit is shown first, and revealAnswer still reads
-                        // "Quiz_<step>" before it is written below.
+                        // Same as D: submit is shown first, and revealAnswer still runs before
+                        // "Quiz_<step>" is written below.
                         submitBtn.setVisibility(View.VISIBLE);
                         Techniques myAnimation = Techniques.FadeInUp;
                         YoYo.with(myAnimation).duration(850).repeat(0).playOn(submitBtn);
@@ -1060,13 +1059,13 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
         MediaPlayer appear_correct = MediaPlayer.create(this, R.raw.answer_correct);
         MediaPlayer appear_incorrect = MediaPlayer.create(this, R.raw.incorrect_answer);
         motive_text.setVisibility(View.VISIBLE);
-        // QuizShowResultCode stays 0 throughout this class, so quiz_1 is always reloaded here.
-        // Callers write "Quiz_<step>" only after this method returns, so the value read is the one
-        // left by a previous run for this step number, or 0 when there is none.
+        // QuizShowResultCode stays 0 throughout this class, so quiz_1 is always set here. Callers
+        // write "Quiz_<step>" only after this method returns, so it comes from this tap's
+        // SelectedAnsCode, or from the stored entry when there is none.
         if(QuizShowResultCode == 0) {
             int number_q_quiz1 = number_of_quiz + 1;
             SharedPreferences preferencesz_q = getSharedPreferences("Quiz_" + number_q_quiz1, MODE_PRIVATE);
-            quiz_1 = preferencesz_q.getInt("Quiz_" + number_q_quiz1, 0);
+            quiz_1 = SelectedAnsCode != 0 ? SelectedAnsCode : preferencesz_q.getInt("Quiz_" + number_q_quiz1, 0);
         }
         // "ru" compares option texts with the Russian answer; every other language goes by the
         // numeric code table in the else branch.
@@ -1264,8 +1263,25 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                 }
             }
         }
+        releaseWhenDone(appear_correct);
+        releaseWhenDone(appear_incorrect);
         if(backToast != null) {
             backToast.cancel();
+        }
+    }
+    private void releaseWhenDone(MediaPlayer player) {
+        if (player == null) {
+            return;
+        }
+        if (player.isPlaying()) {
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+        } else {
+            player.release();
         }
     }
     /**
@@ -1928,6 +1944,7 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
             button_do.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dialog.dismiss();
                     Intent intent = new Intent(examen_rus.this,start_exam.class);
                     startActivity(intent);
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -1947,6 +1964,7 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
             button_do.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dialog.dismiss();
                     // Leaving waits adsloaded_sek ms, read at the moment of the tap. It is 0 once
                     // an interstitial has loaded, after load retries give up, or when ads are off;
                     // otherwise it is 1250 or 1950 ms, giving the load time to finish.
@@ -1962,6 +1980,11 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                                 // dismiss callback, so the activity stays open until the ad is
                                 // closed.
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
@@ -2008,6 +2031,11 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(examen_rus.this);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
@@ -2229,6 +2257,13 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
         if(prefs.getPremium() == 0) {
             int FullScreen = prefs.getShowAds();
         }
+    }
+    @Override
+    protected void onDestroy() {
+        if (examTimer != null) {
+            examTimer.cancel();
+        }
+        super.onDestroy();
     }
     @Override
     protected void onPause() {

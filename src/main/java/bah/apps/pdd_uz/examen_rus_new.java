@@ -54,6 +54,7 @@ import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -159,6 +160,7 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
     Dialog dialog;
     Dialog dialog_for_ads;
     TextView mTimer;
+    CountDownTimer examTimer;
     TextView dont_selected_ans;
     /**
      * Position in numbers, advanced once per answered question. It stays within 0..19 because
@@ -579,7 +581,7 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
         // 25 minutes (1,500,000 ms) with one tick per minute (60,000 ms). mTimer shows whole
         // minutes left, rounded down, so 1,439,000 ms left shows 23. finishQuiz parses this text,
         // so it must stay a bare integer.
-        new CountDownTimer(1500000, 60000) {
+        examTimer = new CountDownTimer(1500000, 60000) {
 
             public void onTick(long millisUntilFinished) {
                 timer1.setText(getResources().getString(R.string.time_check) + ": ");
@@ -625,8 +627,8 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
                         ansA.setBackgroundResource(R.drawable.style_cliked_btn_red);
                         ansA.setTextColor(Color.WHITE);
 
-                        // revealAnswer runs before the "Quiz_" write below. The value it reads
-                        // from that preference is therefore the one stored before this click.
+                        // revealAnswer runs before the "Quiz_" write below, so it takes this
+                        // click's SelectedAnsCode set above.
                         revealAnswer();
                         submitBtn.setVisibility(View.VISIBLE);
                         YoYo.with(Techniques.FadeInUp)
@@ -1314,7 +1316,7 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
         if( QuizShowResultCode == 0){
             int quiz = number_of_quiz+1;
             SharedPreferences sharedPreferences_quiz_1= getSharedPreferences("Quiz_" +quiz, MODE_PRIVATE);
-            quiz_1 = sharedPreferences_quiz_1.getInt("Quiz_" +quiz, 0);
+            quiz_1 = SelectedAnsCode != 0 ? SelectedAnsCode : sharedPreferences_quiz_1.getInt("Quiz_" +quiz, 0);
         }
 
 
@@ -1440,6 +1442,23 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
         // Drops any pending toast once the answer is shown.
         if (backToast != null) {
             backToast.cancel();
+        }
+        releaseWhenDone(mp_correct);
+        releaseWhenDone(mp_in_correct);
+    }
+    private void releaseWhenDone(MediaPlayer player) {
+        if (player == null) {
+            return;
+        }
+        if (player.isPlaying()) {
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+        } else {
+            player.release();
         }
     }
     /**
@@ -2189,6 +2208,7 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
         da_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
 
                 // Waits adsloaded_sek ms before checking for a loaded interstitial. With an ad,
                 // navigation to start_exam happens only when it is dismissed; without one, it
@@ -2202,6 +2222,11 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(examen_rus_new.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -2258,6 +2283,11 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(examen_rus_new.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -2490,6 +2520,13 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
             prefs.getShowAds();
         }
 
+    }
+    @Override
+    protected void onDestroy() {
+        if (examTimer != null) {
+            examTimer.cancel();
+        }
+        super.onDestroy();
     }
     @Override
     protected void onPause() {

@@ -49,6 +49,7 @@ import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -92,6 +93,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
      */
     int number_of_quiz = 0 ,  score = 0  , currentQuestionIndex = 0 , adsloaded_sek = 1250;
     TextView mTimer;
+    CountDownTimer count;
     /**
      * LoadInCode counts interstitial retries, currentIndex is the position in numbers, and quiz_1
      * holds the answer code read from Quiz_<n>.
@@ -191,32 +193,32 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         rv_Skip = findViewById(R.id.rv_SkipImg);
         rv_MakeScreen = findViewById(R.id.rv_MakeScreen);
 
-        text_number = (TextView) findViewById(R.id.number_of_quizs);
+        text_number = findViewById(R.id.number_of_quizs);
         sizik = findViewById(R.id.sizik);
-        totalQuestionTextView = (TextView) findViewById(R.id.total_question);
-        questionTextView = (TextView) findViewById(R.id.question);
-        ansA = (TextView) findViewById(R.id.ans_A);
-        ansB = (TextView) findViewById(R.id.ans_B);
-        ansC = (TextView) findViewById(R.id.ans_C);
-        ansD = (TextView) findViewById(R.id.ans_D);
-        ansF = (TextView) findViewById(R.id.ans_F);
-        send_mail = (CardView) findViewById(R.id.send_mail);
-        card_ans_A = (CardView) findViewById(R.id.card_ansA);
-        card_ans_B = (CardView) findViewById(R.id.card_ansB);
-        card_ans_C = (CardView) findViewById(R.id.card_ansC);
-        card_ans_D = (CardView) findViewById(R.id.card_ansD);
-        card_ans_F = (CardView) findViewById(R.id.card_ansF);
-        container1 = (TextView) findViewById(R.id.contener1);
-        container2 = (TextView) findViewById(R.id.contener2);
-        container3 = (TextView) findViewById(R.id.contener3);
-        container4 = (TextView) findViewById(R.id.contener4);
-        container5 = (TextView) findViewById(R.id.contener5);
-        container6 = (TextView) findViewById(R.id.contener6);
-        container7 = (TextView) findViewById(R.id.contener7);
-        container8 = (TextView) findViewById(R.id.contener8);
-        container9 = (TextView) findViewById(R.id.contener9);
-        container10 = (TextView) findViewById(R.id.contener10);
-        TextView question_index = (TextView) findViewById(R.id.question_index);
+        totalQuestionTextView = findViewById(R.id.total_question);
+        questionTextView = findViewById(R.id.question);
+        ansA = findViewById(R.id.ans_A);
+        ansB = findViewById(R.id.ans_B);
+        ansC = findViewById(R.id.ans_C);
+        ansD = findViewById(R.id.ans_D);
+        ansF = findViewById(R.id.ans_F);
+        send_mail = findViewById(R.id.send_mail);
+        card_ans_A = findViewById(R.id.card_ansA);
+        card_ans_B = findViewById(R.id.card_ansB);
+        card_ans_C = findViewById(R.id.card_ansC);
+        card_ans_D = findViewById(R.id.card_ansD);
+        card_ans_F = findViewById(R.id.card_ansF);
+        container1 = findViewById(R.id.contener1);
+        container2 = findViewById(R.id.contener2);
+        container3 = findViewById(R.id.contener3);
+        container4 = findViewById(R.id.contener4);
+        container5 = findViewById(R.id.contener5);
+        container6 = findViewById(R.id.contener6);
+        container7 = findViewById(R.id.contener7);
+        container8 = findViewById(R.id.contener8);
+        container9 = findViewById(R.id.contener9);
+        container10 = findViewById(R.id.contener10);
+        TextView question_index = findViewById(R.id.question_index);
         // Ticket number: first ten questions directly, the rest in groups of 20
             if ( currentQuestionIndex <= 9) {
 
@@ -229,18 +231,18 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
             }
 
         text_number.setText("Savol " + (number_of_quiz + 1 ) + "/20");
-        container11 = (TextView) findViewById(R.id.contener11);
-        container12 = (TextView) findViewById(R.id.contener12);
-        container13 = (TextView) findViewById(R.id.contener13);
-        container14 = (TextView) findViewById(R.id.contener14);
-        container15 = (TextView) findViewById(R.id.contener15);
-        container16 = (TextView) findViewById(R.id.contener16);
-        container17 = (TextView) findViewById(R.id.contener17);
-        container18 = (TextView) findViewById(R.id.contener18);
-        container19 = (TextView) findViewById(R.id.contener19);
-        container20 = (TextView) findViewById(R.id.contener20);
+        container11 = findViewById(R.id.contener11);
+        container12 = findViewById(R.id.contener12);
+        container13 = findViewById(R.id.contener13);
+        container14 = findViewById(R.id.contener14);
+        container15 = findViewById(R.id.contener15);
+        container16 = findViewById(R.id.contener16);
+        container17 = findViewById(R.id.contener17);
+        container18 = findViewById(R.id.contener18);
+        container19 = findViewById(R.id.contener19);
+        container20 = findViewById(R.id.contener20);
 
-        TextView istoria_rus = (TextView) findViewById(R.id.istoria_rus);
+        TextView istoria_rus = findViewById(R.id.istoria_rus);
         SharedPreferences sharedistoriaf = getSharedPreferences("istoria_uz_totalscore" , Context.MODE_PRIVATE);
         // This local score hides the score field. The field that counts correct answers for
         // finishQuiz is not touched here. The stored value is set back to 0 (score*0) on every
@@ -252,7 +254,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         score = sharedistoriaf.getInt("istoria_uz_totalscore", 0);
         istoria_rus.setText(String.valueOf(score));
 
-        payasnenia1 = (TextView) findViewById(R.id.payasnenia);
+        payasnenia1 = findViewById(R.id.payasnenia);
 
         /** Make Screen -------------------*/
         gestureDetector = new GestureDetector(this, new GestureListener());
@@ -292,7 +294,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         });
 
 
-        ScrollView layout = (ScrollView) findViewById(R.id.SkrollView);
+        ScrollView layout = findViewById(R.id.SkrollView);
         // Only a recognised fling returns true from GestureListener. Other touches return false
         // and fall through to the ScrollView's own scrolling.
         layout.setOnTouchListener(new View.OnTouchListener() {
@@ -324,9 +326,9 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
             }
         });
 
-        submitBtn = (TextView) findViewById(R.id.submit_btn);
+        submitBtn = findViewById(R.id.submit_btn);
 
-        Image = (ImageView) findViewById(R.id.imagesview);
+        Image = findViewById(R.id.imagesview);
 
         // The five answer listeners set further down replace these, because a view holds only one
         // click listener. Only submitBtn keeps this activity's onClick.
@@ -359,7 +361,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
             }
         });
 
-        ImageView button_back = (ImageView) findViewById(R.id.button_back);
+        ImageView button_back = findViewById(R.id.button_back);
 
         button_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -425,13 +427,13 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         getOnWhenOnCliked();
 
         /**TIme check---*/
-        TextView timer_1 = (TextView) findViewById(R.id.timer1);
-        mTimer = (TextView) findViewById(R.id.timer);
+        TextView timer_1 = findViewById(R.id.timer1);
+        mTimer = findViewById(R.id.timer);
 
         // The timer runs 25 minutes (1,500,000 ms) and ticks once a minute. The display shows
         // whole minutes left, rounded down: 1,499,990 ms shows 24. onFinish only recolours the
         // display; the exam goes on after time runs out.
-        CountDownTimer count = new CountDownTimer(1500000, 60000) {
+        count = new CountDownTimer(1500000, 60000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -480,7 +482,6 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     ansA.setBackgroundResource(R.drawable.style_cliked_btn_red);
                     ansA.setTextColor(Color.WHITE);
 
-                    revealAnswer();
                     submitBtn.setVisibility(View.VISIBLE);
                     YoYo.with(Techniques.FadeInUp)
                             .duration(850)
@@ -489,8 +490,8 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
 
                     /** QUIZ SHARED_PREFERANCE -------------- */
                     int n_qiuz = number_of_quiz+1;
-                    // This write happens only after revealAnswer has already read the same file
-                    // into quiz_1. The value stored is always 1 for A, because scor*0 discards the
+                    // This write comes before revealAnswer, which reads the same file into
+                    // quiz_1. The value stored is always 1 for A, because scor*0 discards the
                     // old value; the listeners for B to F store 2 to 5. n is the 1-based question
                     // number, so the third question writes file and key "Quiz_3".
                     SharedPreferences sharedPreferences = getSharedPreferences("Quiz_" + n_qiuz, Context.MODE_PRIVATE);
@@ -498,6 +499,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putInt("Quiz_" + n_qiuz, (scor*0)+1);
                     edit.commit();
+                    revealAnswer();
 
                     YoYo.with(Techniques.FadeIn)
                             .duration(200)
@@ -528,7 +530,6 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     selectedAnswer = ansB.getText().toString();
                     ansB.setBackgroundResource(R.drawable.style_cliked_btn_red);
                     ansB.setTextColor(Color.WHITE);
-                    revealAnswer();
                     submitBtn.setVisibility(View.VISIBLE);
                     YoYo.with(Techniques.FadeInUp)
                             .duration(850)
@@ -542,6 +543,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putInt("Quiz_" + n_qiuz, (scor*0)+2);
                     edit.commit();
+                    revealAnswer();
 
                     YoYo.with(Techniques.FadeIn)
                             .duration(200)
@@ -571,7 +573,6 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     selectedAnswer = ansC.getText().toString();
                     ansC.setBackgroundResource(R.drawable.style_cliked_btn_red);
                     ansC.setTextColor(Color.WHITE);
-                    revealAnswer();
                     submitBtn.setVisibility(View.VISIBLE);
                     YoYo.with(Techniques.FadeInUp)
                             .duration(850)
@@ -585,6 +586,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putInt("Quiz_" + n_qiuz, (scor*0)+3);
                     edit.commit();
+                    revealAnswer();
 
                     YoYo.with(Techniques.FadeIn)
                             .duration(200)
@@ -620,9 +622,8 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                             .duration(850)
                             .repeat(0)
                             .playOn(submitBtn);
-                    // Here revealAnswer runs after the submit animation starts. Its order against
-                    // the Quiz_ write below is the same as in the A to C listeners.
-                    revealAnswer();
+                    // Here too revealAnswer runs after the submit animation starts and after the
+                    // Quiz_ write below, as in the A to C listeners.
 
 
                     /** QUIZ SHARED_PREFERANCE -------------- */
@@ -632,6 +633,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putInt("Quiz_" + n_qiuz, (scor*0)+4);
                     edit.commit();
+                    revealAnswer();
 
                     YoYo.with(Techniques.FadeIn)
                             .duration(200)
@@ -667,7 +669,6 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                             .duration(850)
                             .repeat(0)
                             .playOn(submitBtn);
-                    revealAnswer();
 
 
                     /** QUIZ SHARED_PREFERANCE -------------- */
@@ -677,6 +678,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putInt("Quiz_" + n_qiuz, (scor*0)+5);
                     edit.commit();
+                    revealAnswer();
 
                     YoYo.with(Techniques.FadeIn)
                             .duration(200)
@@ -1005,7 +1007,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                         container20.setTextColor(Color.WHITE);
                     }
 
-                    TextView scr = (TextView) findViewById(R.id.score);
+                    TextView scr = findViewById(R.id.score);
                     Integer.parseInt(scr.getText().toString());
 
                     // The file name "totalscore" and the key "totalScore" differ in case, and both
@@ -1024,7 +1026,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
 
                     // This counter was set to 0 in onCreate, so it counts correct answers of this
                     // exam only.
-                    TextView istoria_rus = (TextView) findViewById(R.id.istoria_rus);
+                    TextView istoria_rus = findViewById(R.id.istoria_rus);
                     SharedPreferences sharedistoriaf = getSharedPreferences("istoria_uz_totalscore" , Context.MODE_PRIVATE);
                     int score_istoria = sharedistoriaf.getInt("istoria_uz_totalscore", 0);
                     SharedPreferences.Editor ed1 = sharedistoriaf.edit();
@@ -1223,7 +1225,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                 int n_quiz_set_progress = (number_of_quiz + 1);
                 progressBar.setProgress(n_quiz_set_progress);
                 text_number.setText("Savol " + n_quiz_set_progress + "/20");
-                TextView question_index = (TextView) findViewById(R.id.question_index);
+                TextView question_index = findViewById(R.id.question_index);
 
                 // This repeats the label loadNewQuestion has just set, using the same formula.
                 if ( currentQuestionIndex <= 9) {
@@ -1269,9 +1271,8 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         // value from the previous question is reused.
         if (QuizShowResultCode == 0) {
             int n_quizss = number_of_quiz + 1;
-            // The answer listeners call revealAnswer before they write Quiz_<n>. So quiz_1 holds
-            // whatever an earlier run stored for this question number (0 if nothing was stored),
-            // not the choice the user just made.
+            // The answer listeners call revealAnswer after they write Quiz_<n>, so quiz_1 holds
+            // the choice the user just made.
             SharedPreferences sharedPreferences = getSharedPreferences("Quiz_" + n_quizss, Context.MODE_PRIVATE);
             quiz_1 = sharedPreferences.getInt("Quiz_" + n_quizss, 0);
         }
@@ -1347,15 +1348,14 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         // Sounds and the quiz_1 motive text run only while quiz_block is 0. The answer listeners
         // use the same gate.
         if (qiuzblocks == 0){
-            MediaPlayer correct = MediaPlayer.create(this, R.raw.answer_correct);
-            MediaPlayer incorrect = MediaPlayer.create(this, R.raw.incorrect_answer);
+
 
             // Both branches can overwrite the per-letter text set above. On a correct answer the
             // text follows quiz_1 (1 to 5), and when quiz_1 is 0 the letter-based text stays. On a
             // wrong answer the quiz_1 text is itself replaced just below.
             if ( selectedAnswer.equals(QuestionAnswer_UZ.currectAnsewers[currentQuestionIndex])) {
 
-                correct.start();
+                playSound(R.raw.answer_correct);
 
                 if ( quiz_1 == 1){
                     motive_text.setText(getResources().getString(R.string.motive_texts_1));
@@ -1370,7 +1370,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                 }
 
             } else {
-                incorrect.start();
+                playSound(R.raw.incorrect_answer);
                 /**zapolneniem motive -----tag*/
 
                 if ( quiz_1 == 1){
@@ -1401,6 +1401,17 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                      if (backToast != null) {backToast.cancel();}
 
         }
+
+    private void playSound(int resId) {
+        MediaPlayer player = MediaPlayer.create(this, resId);
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        player.start();
+    }
 
     void loadNewQuestion() {
         // Clearing selectedAnswer first re-opens the answer listeners for the new question.
@@ -2062,7 +2073,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
 
 
 
-        TextView question_index = (TextView) findViewById(R.id.question_index);
+        TextView question_index = findViewById(R.id.question_index);
         if ( currentQuestionIndex <= 9) {
 
             question_index.setText(getResources().getString(R.string.from_biled_numb) + " №" + (currentQuestionIndex+1));
@@ -2182,13 +2193,14 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
             dialog.setContentView(R.layout.zavershit_dialog);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
-            Button prodolzhit_net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+            Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da);
+            Button prodolzhit_net = dialog.findViewById(R.id.prodolzhit_net);
 
 
             prodolzhit_da.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    dialog.dismiss();
 
                     Intent intent = new Intent(examen_uz.this, start_sitting.class);
                     startActivity(intent);
@@ -2217,13 +2229,14 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         dialog.setContentView(R.layout.zavershit_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button prodolzhit_da = (Button) dialog.findViewById(R.id.prodolzhit_da);
-        Button prodolzhit_net = (Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button prodolzhit_da = dialog.findViewById(R.id.prodolzhit_da);
+        Button prodolzhit_net = dialog.findViewById(R.id.prodolzhit_net);
 
 
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
 
                 // This waits adsloaded_sek ms before leaving. The wait is 1250 while the
                 // interstitial may still be loading, and 0 once it has loaded, once retries gave
@@ -2241,6 +2254,11 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                             mInterstitialAd.show(examen_uz.this);
 
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -2296,7 +2314,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
         // confirm button. It is made visible only below, for users with neither removeAd nor
         // premium.
         CardView removedAdsBtn;
-        removedAdsBtn = (CardView) dialog.findViewById(R.id.removed_ads_to);
+        removedAdsBtn = dialog.findViewById(R.id.removed_ads_to);
         removedAdsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -2311,6 +2329,11 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                             mInterstitialAd.show(examen_uz.this);
 
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -2532,6 +2555,12 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
             }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (count != null) {count.cancel();}
+        super.onDestroy();
+    }
 
     @Override
     protected void onPause() {

@@ -28,6 +28,7 @@ import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -39,6 +40,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -134,6 +137,11 @@ public class pdd_pdf_book_uz extends AppCompatActivity {
                         // comes later, and only then does the user move on to pro_versia.
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
+                            }
+
+                            @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -164,7 +172,7 @@ public class pdd_pdf_book_uz extends AppCompatActivity {
             prodolzhit_net.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dialog.dismiss();
+                    dialog.cancel();
                 }
             });
                 dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -253,10 +261,25 @@ public class pdd_pdf_book_uz extends AppCompatActivity {
             try {
                 URL url = new URL(strings[0]);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-                // Only status 200 yields a stream. Any other status or an exception returns null,
-                // which onPostExecute treats as failure.
-                if (urlConnection.getResponseCode() == 200) {
-                    inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                try {
+                    // Only status 200 yields a stream. Any other status or an exception returns null,
+                    // which onPostExecute treats as failure.
+                    if (urlConnection.getResponseCode() == 200) {
+                        InputStream in = new BufferedInputStream(urlConnection.getInputStream());
+                        try {
+                            ByteArrayOutputStream out = new ByteArrayOutputStream();
+                            byte[] buffer = new byte[8192];
+                            int n;
+                            while ((n = in.read(buffer)) != -1) {
+                                out.write(buffer, 0, n);
+                            }
+                            inputStream = new ByteArrayInputStream(out.toByteArray());
+                        } finally {
+                            in.close();
+                        }
+                    }
+                } finally {
+                    urlConnection.disconnect();
                 }
             } catch (Exception exception) {
                 Log.e("MainActivity", "Error: " + exception.getMessage());
@@ -393,6 +416,7 @@ public class pdd_pdf_book_uz extends AppCompatActivity {
         prodolzhit_da.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 // With premium set and no interstitial held, the exit is immediate. Otherwise it
                 // goes through the delayed runnable, which still navigates without an ad if none
                 // is loaded when it runs.
@@ -419,6 +443,11 @@ public class pdd_pdf_book_uz extends AppCompatActivity {
                                 mInterstitialAd.show(pdd_pdf_book_uz.this);
 
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
@@ -482,6 +511,11 @@ public class pdd_pdf_book_uz extends AppCompatActivity {
                                 mInterstitialAd.show(pdd_pdf_book_uz.this);
 
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.

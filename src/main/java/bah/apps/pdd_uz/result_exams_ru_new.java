@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -119,16 +120,16 @@ public class result_exams_ru_new  extends AppCompatActivity {
         vremiaer.getInt("vremia", 0);
 
 
-        Button restartquiz=(Button)findViewById(R.id.restartquiz);
-        Button exitquiz=(Button)findViewById(R.id.exitquiz);
-        ImageView correct_icon=(ImageView) findViewById(R.id.correct_icon);
+        Button restartquiz= findViewById(R.id.restartquiz);
+        Button exitquiz= findViewById(R.id.exitquiz);
+        ImageView correct_icon= findViewById(R.id.correct_icon);
 
 
 
-        final TextView scorees_prosent=(TextView) findViewById(R.id.scorees_prosent);
-        TextView statused=(TextView) findViewById(R.id.statused);
+        final TextView scorees_prosent= findViewById(R.id.scorees_prosent);
+        TextView statused= findViewById(R.id.statused);
 
-        TextView scorees=(TextView) findViewById(R.id.scorees);
+        TextView scorees= findViewById(R.id.scorees);
         scorees.setText(getResources().getString(R.string.result_exam_t_2)+" "+String.valueOf(correct_q_num));
 
             // This assumes 20 questions: count / 0.2 equals count * 5. The result is a double, so
@@ -136,7 +137,7 @@ public class result_exams_ru_new  extends AppCompatActivity {
             scorees_prosent.setText(getResources().getString(R.string.you_res)+" "+correct_q_num/0.2 +"%");
 
 
-           TextView motive_text=(TextView) findViewById(R.id.motive_text);
+           TextView motive_text= findViewById(R.id.motive_text);
             motive_text.setVisibility(View.VISIBLE);
 
             // Passing needs a stored total of at least 18.
@@ -174,13 +175,13 @@ public class result_exams_ru_new  extends AppCompatActivity {
 
 
 
-        TextView not_correct=(TextView) findViewById(R.id.not_correct);
+        TextView not_correct= findViewById(R.id.not_correct);
         not_correct.setText(getResources().getString(R.string.result_exam_t_3)+" "+String.valueOf(incorrect_AnswersNum));
 
 
 
 
-        TextView scorees_vremia=(TextView) findViewById(R.id.scorees_vremia);
+        TextView scorees_vremia= findViewById(R.id.scorees_vremia);
        scorees_vremia.setText(getResources().getString(R.string.result_exam_t_1)+" "+String.valueOf(timaer)+" "+getResources().getString(R.string.minute));
 
         // With on_results equal to 707808, the score shown switches to the stored total and the
@@ -223,11 +224,15 @@ findViewById(R.id.check_results).setOnClickListener(new View.OnClickListener() {
         // This is set before show(). Both paths reset it to 0 before leaving the screen.
         prefs.setOpenAds(1);
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(result_exams_ru_new.this);
-            // When an ad is shown, navigation happens only in this dismiss callback, so the screen
-            // stays until the user closes the ad. The ad is used once: the reference is cleared on
-            // dismiss.
+            // When an ad is shown, navigation happens only in this dismiss callback (or when the ad
+            // fails to show), so the screen stays until the user closes the ad. The ad is used
+            // once: the reference is cleared on dismiss.
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    onAdDismissedFullScreenContent();
+                }
+
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed.
@@ -280,6 +285,7 @@ findViewById(R.id.check_results).setOnClickListener(new View.OnClickListener() {
 
                 }
             });
+            mInterstitialAd.show(result_exams_ru_new.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             prefs.setOpenAds(0);
@@ -331,7 +337,8 @@ findViewById(R.id.check_results).setOnClickListener(new View.OnClickListener() {
 
 
         // Starts a new exam of the same variant. It follows the same ad rules as the check button:
-        // navigation waits for the ad to be dismissed, or happens at once when no ad is loaded.
+        // navigation waits for the ad to be dismissed or to fail to show, or happens at once when
+        // no ad is loaded.
         restartquiz.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -339,8 +346,12 @@ findViewById(R.id.check_results).setOnClickListener(new View.OnClickListener() {
 
                 prefs.setOpenAds(1);
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.show(result_exams_ru_new.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
+
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
@@ -383,6 +394,7 @@ findViewById(R.id.check_results).setOnClickListener(new View.OnClickListener() {
 
                         }
                     });
+                    mInterstitialAd.show(result_exams_ru_new.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     prefs.setOpenAds(0);
@@ -423,7 +435,7 @@ findViewById(R.id.check_results).setOnClickListener(new View.OnClickListener() {
             }
         });
 
-        ImageView exit_res=(ImageView) findViewById(R.id.button_back1);
+        ImageView exit_res= findViewById(R.id.button_back1);
         exit_res.setOnClickListener(new View.OnClickListener() {
 
             @Override

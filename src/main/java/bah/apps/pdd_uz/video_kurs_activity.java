@@ -34,6 +34,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -221,6 +222,11 @@ public class video_kurs_activity extends AppCompatActivity
                                 mInterstitialAd.show(video_kurs_activity.this);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
+                                    @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -274,6 +280,11 @@ public class video_kurs_activity extends AppCompatActivity
                             {
                                 mInterstitialAd.show(video_kurs_activity.this);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
@@ -339,6 +350,11 @@ public class video_kurs_activity extends AppCompatActivity
                                    mInterstitialAd.show(video_kurs_activity.this);
                                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                        @Override
+                                       public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                           onAdDismissedFullScreenContent();
+                                       }
+
+                                       @Override
                                        public void onAdDismissedFullScreenContent() {
                                            // Called when fullscreen content is dismissed.
                                            Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -399,6 +415,11 @@ public class video_kurs_activity extends AppCompatActivity
                                 {
                                     mInterstitialAd.show(video_kurs_activity.this);
                                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                        @Override
+                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                            onAdDismissedFullScreenContent();
+                                        }
+
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             // Called when fullscreen content is dismissed.
@@ -2710,11 +2731,11 @@ public class video_kurs_activity extends AppCompatActivity
 
                         ((TextView) dialog.findViewById(R.id.vi_na_uz)).setText(getResources().getString(R.string.diplome_texts_5));
 
-                        EditText getDiplomeText_3 = (EditText) dialog.findViewById(R.id.getDiplomTextDialog3);
+                        EditText getDiplomeText_3 = dialog.findViewById(R.id.getDiplomTextDialog3);
                         getDiplomeText_3.setVisibility(View.VISIBLE);
                         getDiplomeText_3.setTextColor(getResources().getColor(R.color.black));
 
-                        Button ButtonGo=(Button) dialog.findViewById(R.id.prodolzhit_da);
+                        Button ButtonGo= dialog.findViewById(R.id.prodolzhit_da);
                         ButtonGo.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -2752,7 +2773,7 @@ public class video_kurs_activity extends AppCompatActivity
 
                         ButtonGo.setText(getResources().getString(R.string.diplome_texts_6));
 
-                        Button ButtonNo=(Button) dialog.findViewById(R.id.prodolzhit_net);
+                        Button ButtonNo= dialog.findViewById(R.id.prodolzhit_net);
                         ButtonNo.setVisibility(View.GONE);
 
                         SharedPreferences shared_2 = getSharedPreferences("MyGetDiplomeCodeText", 0);
@@ -3364,7 +3385,7 @@ public class video_kurs_activity extends AppCompatActivity
         dialog.setContentView(R.layout.premium_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        Button ButtonGo=(Button) dialog.findViewById(R.id.prodolzhit_da);
+        Button ButtonGo= dialog.findViewById(R.id.prodolzhit_da);
         // Unlike the list taps, the continue button starts at once with no adsloaded_sek wait. It
         // shows the interstitial if one is loaded, then opens pro_versia.
         ButtonGo.setOnClickListener(new View.OnClickListener() {
@@ -3376,6 +3397,11 @@ public class video_kurs_activity extends AppCompatActivity
                 {
                     mInterstitialAd.show(video_kurs_activity.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
+
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
@@ -3401,7 +3427,7 @@ public class video_kurs_activity extends AppCompatActivity
 
             }
         });
-        Button ButtonNo=(Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button ButtonNo= dialog.findViewById(R.id.prodolzhit_net);
         ButtonNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -3424,14 +3450,14 @@ public class video_kurs_activity extends AppCompatActivity
 
         ((TextView) dialog.findViewById(R.id.vi_na_uz)).setText(getResources().getString(R.string.previewVideoText));
 
-        Button ButtonGo=(Button) dialog.findViewById(R.id.prodolzhit_da);
+        Button ButtonGo= dialog.findViewById(R.id.prodolzhit_da);
         ButtonGo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        Button ButtonNo=(Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button ButtonNo= dialog.findViewById(R.id.prodolzhit_net);
         // Only the continue button remains, and it just closes the dialog. Nothing is stored and
         // nothing navigates.
         ButtonNo.setVisibility(View.GONE);
@@ -3497,10 +3523,11 @@ public class video_kurs_activity extends AppCompatActivity
         dialog.setContentView(R.layout.zavershit_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        Button ButtonGo=(Button) dialog.findViewById(R.id.prodolzhit_da);
+        Button ButtonGo= dialog.findViewById(R.id.prodolzhit_da);
         ButtonGo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
 
                 // The ad path is taken for non-premium users, or for anyone once an ad is loaded.
                 // Premium users without a loaded ad go straight to MainActivity with no delay.
@@ -3516,6 +3543,11 @@ public class video_kurs_activity extends AppCompatActivity
                             {
                                 mInterstitialAd.show(video_kurs_activity.this);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
@@ -3560,7 +3592,7 @@ public class video_kurs_activity extends AppCompatActivity
 
             }
         });
-        Button ButtonNo=(Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button ButtonNo= dialog.findViewById(R.id.prodolzhit_net);
         ButtonNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -3568,7 +3600,7 @@ public class video_kurs_activity extends AppCompatActivity
             }
         });
 
-        CardView VidimostOfAds=(CardView) dialog.findViewById(R.id.removed_ads_to);
+        CardView VidimostOfAds= dialog.findViewById(R.id.removed_ads_to);
         VidimostOfAds.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -3589,6 +3621,11 @@ public class video_kurs_activity extends AppCompatActivity
                             {
                                 mInterstitialAd.show(video_kurs_activity.this);
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
+
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.

@@ -31,6 +31,7 @@ import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 import bah.apps.pdd_uz.databinding.VideoKursWebActivityBinding;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -276,12 +277,13 @@ public class video_kurs_web_view_activity extends AppCompatActivity {
         dialog.setContentView(R.layout.zavershit_dialog);
         dialog.getWindow().setBackgroundDrawable( new ColorDrawable( Color.TRANSPARENT ) );
 
-        Button da_dialog = (Button) dialog.findViewById(R.id.prodolzhit_da);
-        Button net_dialog = (Button) dialog.findViewById(R.id.prodolzhit_net);
+        Button da_dialog = dialog.findViewById(R.id.prodolzhit_da);
+        Button net_dialog = dialog.findViewById(R.id.prodolzhit_net);
 
         da_dialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
 
                 // The exit waits adsloaded_sek ms, then reads mInterstitialAd. The ad can still
                 // arrive during the wait.
@@ -297,6 +299,11 @@ public class video_kurs_web_view_activity extends AppCompatActivity {
                             mInterstitialAd.show( video_kurs_web_view_activity.this );
 
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.

@@ -46,6 +46,7 @@ import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -540,9 +541,9 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
                     editor.commit();  // cохран\яем  данн\ы\е
 
 
-                    // Only a pick made while selectedAnswer is empty counts. The shown code never
-                    // clears selectedAnswer, so later taps change neither the highlight nor the
-                    // stored pick.
+                    // Only a pick made while selectedAnswer is empty counts. Each slot shown
+                    // clears selectedAnswer, so later taps on the same slot change neither the
+                    // highlight nor the stored pick.
                     if (selectedAnswer.isEmpty()) {
                         selectedAnswer = ansA.getText().toString();
                         ansA.setBackgroundResource(R.drawable.style_cliked_btn_red);
@@ -752,7 +753,7 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
                 getGoBackBtn();
             }
         });
-        question_index = (TextView) findViewById(R.id.question_index);
+        question_index = findViewById(R.id.question_index);
 
     }
 
@@ -787,7 +788,6 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
             int pageNumber = number_of_quiz + 1;
             progressBar.setProgress(pageNumber);
             text_number.setText(getResources().getString(R.string.question_numb) + pageNumber + "/" + "20");
-            TextView refresh_icon = (TextView) findViewById(R.id.question_index);
             YoYo.with(Techniques.SlideInLeft).duration(200).repeat(0).playOn(choices_layout);
         }
     }
@@ -821,7 +821,6 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
             YoYo.with(Techniques.FadeIn).duration(200).repeat(0).playOn(nazad_bnt);
             YoYo.with(Techniques.FadeIn).duration(200).repeat(0).playOn(quiz_show_nazad);
         }
-        TextView refresh_icon = (TextView) findViewById(R.id.question_index);
         YoYo.with(Techniques.SlideInRight).duration(200).repeat(0).playOn(choices_layout);
 
         revealAnswer();
@@ -840,6 +839,7 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
 
         progressBar.setProgress(pageNumber);
         text_number.setText(getResources().getString(R.string.question_numb) + pageNumber + "/" + "20");
+        selectedAnswer = "";
         if (selectedAnswer.isEmpty()) {
 
         }
@@ -1900,12 +1900,10 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
                         container20.setTextColor(Color.WHITE);
                     }
                 }
-                // nextInt(300) yields 0..299, so every QuestionAnswer_new_UZ array needs at least
-                // 300 entries, or the next lookup throws ArrayIndexOutOfBoundsException.
-                currentQuestionIndex = new Random().nextInt(300);
-                // Advances the slot and the progress text. From slot 0, for example, the text
-                // reads 2/20.
+                // Advances the slot, redraws it and updates the progress text. From slot 0, for
+                // example, the text reads 2/20.
                 number_of_quiz++;
+                show_result_of_quiz();
                 int pageNumber = number_of_quiz + 1;
                 progressBar.setProgress(pageNumber);
                 text_number.setText(getResources().getString(R.string.question_numb) + pageNumber + "/" + "20");
@@ -1992,10 +1990,11 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);                          // убареам
         dialog.setContentView(R.layout.zavershit_dialog);                        // вьюхы диалоговых кнопак подключение
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // прозрачний фон
-        Button button_exit = (Button) dialog.findViewById(R.id.prodolzhit_da);       // нажатие на кнопку
+        Button button_exit = dialog.findViewById(R.id.prodolzhit_da);       // нажатие на кнопку
         button_exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 // The delay gives a pending interstitial load time to finish. It is 0 once an ad
                 // has loaded, once loading has given up, or when ads are off, and then no loading
                 // dialog is shown.
@@ -2007,7 +2006,6 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
                         // put it back to 0 before navigating.
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.show(view_result_uz_new.this);
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
@@ -2022,7 +2020,19 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
                                     finish();
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    Log.d("TAG", "Ad failed to show fullscreen content.");
+                                    prefs.setOpenAds(0);
+                                    mInterstitialAd = null;
+                                    Intent intent = new Intent(view_result_uz_new.this, start_sitting.class);
+                                    startActivity(intent);
+                                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                                    finish();
+                                }
                             });
+                            mInterstitialAd.show(view_result_uz_new.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                             prefs.setOpenAds(0);
@@ -2040,7 +2050,7 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
 
             }
         });
-        Button button_DAlse = (Button) dialog.findViewById(R.id.prodolzhit_net);       // нажатие на кнопку
+        Button button_DAlse = dialog.findViewById(R.id.prodolzhit_net);       // нажатие на кнопку
         button_DAlse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2063,6 +2073,11 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
                             mInterstitialAd.show(view_result_uz_new.this);
 
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");

@@ -46,6 +46,7 @@ import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -639,7 +640,7 @@ public class view_result_uz_old extends AppCompatActivity implements View.OnClic
                     editor.putInt("otvetil", 1);
                     editor.commit();
 
-                    // Only the first tap on this screen records an answer, because later taps find
+                    // Only the first tap on this slot records an answer, because later taps find
                     // selectedAnswer filled.
                     if (selectedAnswer.isEmpty()) {
                         selectedAnswer = ansA.getText().toString();
@@ -1000,7 +1001,7 @@ public class view_result_uz_old extends AppCompatActivity implements View.OnClic
         progressBar.setProgress(number_quiz_1);
         text_number.setText(getResources().getString(R.string.question_numb) + (number_quiz_1) + "/20");
 
-        selectedAnswer.isEmpty();
+        selectedAnswer = "";
 
 
         // The listener removes itself on its first call, so it centres once per
@@ -2264,16 +2265,16 @@ public class view_result_uz_old extends AppCompatActivity implements View.OnClic
 
                 }
                 // nextInt(700) gives 0 to 699, so every QuestionAnswer_UZ array read with
-                // currentQuestionIndex needs at least 700 entries. show_result_of_quiz is not
-                // called here, so the next navigation replaces this random index with the slot's
-                // stored one from "Num_{k+1}".
+                // currentQuestionIndex needs at least 700 entries. show_result_of_quiz below
+                // replaces this random index with the slot's stored one from "Num_{k+1}".
                 currentQuestionIndex = new Random().nextInt(700);
-                // The slot advances even though show_result_of_quiz is not called. Progress text
+                // The slot advances and show_result_of_quiz below loads it. Progress text
                 // shows the following slot, for example "4/20" after submitting slot 2.
                 number_of_quiz = number_of_quiz + 1;
                 int number_quiz_1 = number_of_quiz + 1;
                 progressBar.setProgress(number_quiz_1);
                 text_number.setText(getResources().getString(R.string.question_numb)+ (number_quiz_1) + "/20");
+                show_result_of_quiz();
 
     }
     }
@@ -2375,6 +2376,7 @@ public class view_result_uz_old extends AppCompatActivity implements View.OnClic
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 // The delay gives a pending interstitial load up to adsloaded_sek ms to finish
                 // before its result is checked. When the delay is 0 the runnable still goes
                 // through the message queue rather than running inline.
@@ -2393,6 +2395,11 @@ public class view_result_uz_old extends AppCompatActivity implements View.OnClic
 
 
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
 
@@ -2457,6 +2464,11 @@ public class view_result_uz_old extends AppCompatActivity implements View.OnClic
 
 
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
+
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
 

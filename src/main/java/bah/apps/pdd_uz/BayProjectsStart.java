@@ -28,6 +28,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
@@ -44,10 +45,8 @@ import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -474,12 +473,7 @@ public class BayProjectsStart extends AppCompatActivity {
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(BayProjectsStart.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
 

@@ -41,6 +41,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UniqueRandom;
@@ -51,9 +52,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -552,12 +551,7 @@ public class MainActivity extends AppCompatActivity {
                                     prefs.setOpenAds(1);
                                     if (mInterstitialAd != null) {
                                         mInterstitialAd.show(MainActivity.this);
-                                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                            @Override
-                                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                                onAdDismissedFullScreenContent();
-                                            }
-
+                                        mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -716,12 +710,7 @@ public class MainActivity extends AppCompatActivity {
                             prefs.setOpenAds(1);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -777,12 +766,7 @@ public class MainActivity extends AppCompatActivity {
                                 prefs.setOpenAds(1);
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(MainActivity.this);
-                                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                        @Override
-                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                            onAdDismissedFullScreenContent();
-                                        }
-
+                                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -894,12 +878,7 @@ public class MainActivity extends AppCompatActivity {
                             prefs.setOpenAds(1);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -945,12 +924,7 @@ public class MainActivity extends AppCompatActivity {
                             prefs.setOpenAds(1);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -994,12 +968,7 @@ public class MainActivity extends AppCompatActivity {
                             prefs.setOpenAds(1);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1051,12 +1020,7 @@ public class MainActivity extends AppCompatActivity {
                             prefs.setOpenAds(1);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1128,12 +1092,7 @@ public class MainActivity extends AppCompatActivity {
                                 prefs.setOpenAds(1);
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(MainActivity.this);
-                                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                        @Override
-                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                            onAdDismissedFullScreenContent();
-                                        }
-
+                                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1196,12 +1155,7 @@ public class MainActivity extends AppCompatActivity {
                                 prefs.setOpenAds(1);
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(MainActivity.this);
-                                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                        @Override
-                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                            onAdDismissedFullScreenContent();
-                                        }
-
+                                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1495,12 +1449,7 @@ public class MainActivity extends AppCompatActivity {
                                             prefs.setOpenAds(1);
                                             if (mInterstitialAd != null) {
                                                 mInterstitialAd.show(MainActivity.this);
-                                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                                    @Override
-                                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                                        onAdDismissedFullScreenContent();
-                                                    }
-
+                                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                                     @Override
                                                     public void onAdDismissedFullScreenContent() {
                                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1764,12 +1713,7 @@ public class MainActivity extends AppCompatActivity {
                                     prefs.setOpenAds(1);
                                     if (mInterstitialAd != null) {
                                         mInterstitialAd.show(MainActivity.this);
-                                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                            @Override
-                                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                                onAdDismissedFullScreenContent();
-                                            }
-
+                                        mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1844,12 +1788,7 @@ public class MainActivity extends AppCompatActivity {
                             prefs.setOpenAds(1);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(MainActivity.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1983,12 +1922,7 @@ public class MainActivity extends AppCompatActivity {
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(MainActivity.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @SuppressLint("SetTextI18n")
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
@@ -2630,12 +2564,7 @@ public class MainActivity extends AppCompatActivity {
                 prefs.setOpenAds(1);
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(MainActivity.this);
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                            onAdDismissedFullScreenContent();
-                        }
-
+                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "Ad dismissed fullscreen content.");

@@ -6,9 +6,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.ads.AdError;
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
+
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
@@ -37,14 +37,9 @@ public class MyApplication extends Application {
         }
         AppOpenAd ad = appOpenAd;
         appOpenAd = null;
-        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+        ad.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                listener.onShowAdComplete();
-            }
-
-            @Override
-            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 listener.onShowAdComplete();
             }
         });

@@ -23,16 +23,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bah.apps.pdd_uz.R;
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.Item;
 import bah.apps.pdd_uz.Utility.MyAdapter;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -529,24 +528,13 @@ public class Trafic_Signs extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
                                     prefs.setOpenAds(0);
                                     // An interstitial is shown only once, so the reference is
                                     // cleared after it is dismissed.
-                                    mInterstitialAd = null;
-                                    Intent intent = new Intent(Trafic_Signs.this, Trafic_Signs_Main.class);
-                                    startActivity(intent);
-                                    overridePendingTransition(R.anim.fade_in,R.anim.fade_out);
-                                    finish();
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    Log.d("TAG", "Ad failed to show fullscreen content.");
-                                    prefs.setOpenAds(0);
                                     mInterstitialAd = null;
                                     Intent intent = new Intent(Trafic_Signs.this, Trafic_Signs_Main.class);
                                     startActivity(intent);
@@ -596,12 +584,7 @@ public class Trafic_Signs extends AppCompatActivity {
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");

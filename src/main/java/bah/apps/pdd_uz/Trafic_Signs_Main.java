@@ -23,15 +23,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 import bah.apps.pdd_uz.databinding.TraficSignsMainBinding;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -153,12 +152,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
                         // The activity stays open under the ad until the user closes it.
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -221,12 +215,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -278,12 +267,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -335,12 +319,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -391,12 +370,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -447,12 +421,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -503,12 +472,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -559,12 +523,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -615,12 +574,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -671,12 +625,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -727,12 +676,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -783,12 +727,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -840,12 +779,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -896,12 +830,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -950,12 +879,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -1004,12 +928,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -1058,12 +977,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -1112,12 +1026,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -1166,12 +1075,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Trafic_Signs_Main.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -1443,12 +1347,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
         prefs.setOpenAds(1);
         if (mInterstitialAd != null) {
             mInterstitialAd.show(Trafic_Signs_Main.this);
-            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                @Override
-                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                    onAdDismissedFullScreenContent();
-                }
-
+            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed.
@@ -1508,12 +1407,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(Trafic_Signs_Main.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
@@ -1583,12 +1477,7 @@ public class Trafic_Signs_Main extends AppCompatActivity {
 
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(Trafic_Signs_Main.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.

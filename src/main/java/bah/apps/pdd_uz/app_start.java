@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
-import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
@@ -28,15 +27,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
+import bah.apps.pdd_uz.Utility.Sounds;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -105,14 +104,7 @@ public class app_start extends AppCompatActivity {
             adsloaded_sek = 1950;
         }
 
-        MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.fly);
-        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                mp.release();
-            }
-        });
-        mediaPlayer.start();
+        Sounds.play(this, R.raw.fly);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             VibratorManager vibratorManager = (VibratorManager) getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
@@ -186,12 +178,7 @@ public class app_start extends AppCompatActivity {
                 // screen stays until the user closes the ad.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(app_start.this);
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                            onAdDismissedFullScreenContent();
-                        }
-
+                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.

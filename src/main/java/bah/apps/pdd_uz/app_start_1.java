@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
-import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,16 +21,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
+import bah.apps.pdd_uz.Utility.Sounds;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 import bah.apps.pdd_uz.databinding.AppStart1Binding;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -96,14 +95,7 @@ public class app_start_1 extends AppCompatActivity {
             adsloaded_sek = 1950;
         }
 
-        MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.fly);
-        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                mp.release();
-            }
-        });
-        mediaPlayer.start();
+        Sounds.play(this, R.raw.fly);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             VibratorManager vibratorManager = (VibratorManager) getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
@@ -149,22 +141,11 @@ public class app_start_1 extends AppCompatActivity {
                 if (mInterstitialAd != null) {
                     // The ad stays on screen until the user closes it. Only then does the next
                     // screen open.
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "Ad dismissed fullscreen content.");
-                            mInterstitialAd = null;
-                            prefs.setOpenAds(0);
-                            Intent intent = new Intent(app_start_1.this, app_start.class);
-                            startActivity(intent);
-                            overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                            finish();
-                        }
-
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                            Log.d("TAG", adError.toString());
                             mInterstitialAd = null;
                             prefs.setOpenAds(0);
                             Intent intent = new Intent(app_start_1.this, app_start.class);

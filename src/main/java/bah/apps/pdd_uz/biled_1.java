@@ -41,6 +41,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.QuestionAnswer;
@@ -50,15 +51,14 @@ import bah.apps.pdd_uz.Utility.QuestionAnswer_KZ;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_TG;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_TK;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_new_RUS;
+import bah.apps.pdd_uz.Utility.Sounds;
 import bah.apps.pdd_uz.Utility.UniqueRandom;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -2650,27 +2650,11 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
             }
         }
 
-        releaseUnlessPlaying(correct);
-        releaseUnlessPlaying(no_correct);
+        Sounds.releaseWhenDone(correct);
+        Sounds.releaseWhenDone(no_correct);
 
         if(backToast != null ){
             backToast.cancel();
-        }
-    }
-
-    private void releaseUnlessPlaying(MediaPlayer mp){
-        if(mp == null){
-            return;
-        }
-        if(mp.isPlaying()){
-            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer player) {
-                    player.release();
-                }
-            });
-        }else{
-            mp.release();
         }
     }
     /**
@@ -3388,12 +3372,7 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                     // Navigation happens in the dismiss callback, so the next screen opens only
                     // after the user closes the ad. mInterstitialAd is cleared there because an
                     // interstitial object can be shown only once.
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                            onAdDismissedFullScreenContent();
-                        }
-
+                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -3522,12 +3501,7 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                 prefs.setOpenAds(1);
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(biled_1.this);
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                            onAdDismissedFullScreenContent();
-                        }
-
+                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -3588,12 +3562,7 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                     prefs.setOpenAds(1);
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(biled_1.this);
-                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                            @Override
-                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                onAdDismissedFullScreenContent();
-                            }
-
+                        mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -3650,12 +3619,7 @@ public class biled_1 extends AppCompatActivity implements View.OnClickListener{
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(biled_1.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");

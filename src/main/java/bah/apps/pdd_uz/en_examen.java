@@ -41,6 +41,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_AR;
@@ -54,15 +55,14 @@ import bah.apps.pdd_uz.Utility.QuestionAnswer_RO;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_TR;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_ZH;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_en;
+import bah.apps.pdd_uz.Utility.Sounds;
 import bah.apps.pdd_uz.Utility.UniqueRandom;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -1237,23 +1237,8 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
                 backToast.cancel();
             }
         }
-        releaseWhenDone(mp_Ans_correct);
-        releaseWhenDone(mp_Ans_incorect);
-    }
-    private void releaseWhenDone(MediaPlayer player) {
-        if (player == null) {
-            return;
-        }
-        if (player.isPlaying()) {
-            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-        } else {
-            player.release();
-        }
+        Sounds.releaseWhenDone(mp_Ans_correct);
+        Sounds.releaseWhenDone(mp_Ans_incorect);
     }
 
     /**
@@ -2095,12 +2080,7 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
                             prefs.setOpenAds(1);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(en_examen.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -2153,12 +2133,7 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
                             prefs.setOpenAds(1);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(en_examen.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");

@@ -41,6 +41,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_AR;
@@ -54,15 +55,14 @@ import bah.apps.pdd_uz.Utility.QuestionAnswer_RO;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_TR;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_ZH;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_en;
+import bah.apps.pdd_uz.Utility.Sounds;
 import bah.apps.pdd_uz.Utility.UniqueRandom;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -1451,22 +1451,8 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
             }
         }
 
-        releaseWhenDone(mediaPlayer_correct);
-        releaseWhenDone(mediaPlayer_incorrect);
-    }
-
-    private void releaseWhenDone(MediaPlayer player) {
-        if (player == null) return;
-        if (player.isPlaying()) {
-            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-        } else {
-            player.release();
-        }
+        Sounds.releaseWhenDone(mediaPlayer_correct);
+        Sounds.releaseWhenDone(mediaPlayer_incorrect);
     }
 
     // ***********   метод завершения редактирования и загрузки нового вопроса *****************
@@ -2258,12 +2244,7 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
                         if(mInterstitialAd != null) {
                             mInterstitialAd.show(en_examen_new.this);
 
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
 
                                 @Override
                                 public void onAdDismissedFullScreenContent(){
@@ -2332,12 +2313,7 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
 
                             mInterstitialAd.show(en_examen_new.this);
 
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
 
                                 @Override
                                 public void onAdDismissedFullScreenContent() {

@@ -27,14 +27,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -164,12 +163,7 @@ public class en_start_exam extends Activity {
                         // user closes the ad.
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(en_start_exam.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -818,12 +812,7 @@ public class en_start_exam extends Activity {
                                     prefs.setOpenAds(1);
                                     if (mInterstitialAd != null) {
                                         mInterstitialAd.show(en_start_exam.this);
-                                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                            @Override
-                                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                                onAdDismissedFullScreenContent();
-                                            }
-
+                                        mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -889,12 +878,7 @@ public class en_start_exam extends Activity {
                     prefs.setOpenAds(1);
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(en_start_exam.this);
-                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                            @Override
-                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                onAdDismissedFullScreenContent();
-                            }
-
+                        mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1584,12 +1568,7 @@ public class en_start_exam extends Activity {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(en_start_exam.this);
 
-            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                @Override
-                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                    onAdDismissedFullScreenContent();
-                }
-
+            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1728,12 +1707,7 @@ public class en_start_exam extends Activity {
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(en_start_exam.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1784,12 +1758,7 @@ public class en_start_exam extends Activity {
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(en_start_exam.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");

@@ -40,6 +40,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.QuestionAnswer;
@@ -48,15 +49,14 @@ import bah.apps.pdd_uz.Utility.QuestionAnswer_KY;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_KZ;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_TG;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_TK;
+import bah.apps.pdd_uz.Utility.Sounds;
 import bah.apps.pdd_uz.Utility.UniqueRandom;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -1263,25 +1263,10 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                 }
             }
         }
-        releaseWhenDone(appear_correct);
-        releaseWhenDone(appear_incorrect);
+        Sounds.releaseWhenDone(appear_correct);
+        Sounds.releaseWhenDone(appear_incorrect);
         if(backToast != null) {
             backToast.cancel();
-        }
-    }
-    private void releaseWhenDone(MediaPlayer player) {
-        if (player == null) {
-            return;
-        }
-        if (player.isPlaying()) {
-            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-        } else {
-            player.release();
         }
     }
     /**
@@ -1979,12 +1964,7 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                                 // With an ad shown, navigation to start_exam happens only in the
                                 // dismiss callback, so the activity stays open until the ad is
                                 // closed.
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
@@ -2030,12 +2010,7 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                             prefs.setOpenAds(1);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(examen_rus.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.

@@ -41,6 +41,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_AZ;
@@ -49,15 +50,14 @@ import bah.apps.pdd_uz.Utility.QuestionAnswer_KZ;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_TG;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_TK;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_new_RUS;
+import bah.apps.pdd_uz.Utility.Sounds;
 import bah.apps.pdd_uz.Utility.UniqueRandom;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -1443,23 +1443,8 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
         if (backToast != null) {
             backToast.cancel();
         }
-        releaseWhenDone(mp_correct);
-        releaseWhenDone(mp_in_correct);
-    }
-    private void releaseWhenDone(MediaPlayer player) {
-        if (player == null) {
-            return;
-        }
-        if (player.isPlaying()) {
-            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-        } else {
-            player.release();
-        }
+        Sounds.releaseWhenDone(mp_correct);
+        Sounds.releaseWhenDone(mp_in_correct);
     }
     /**
      * Prepares the view for currentQuestionIndex, and order matters. selectedAnswer is cleared
@@ -2221,12 +2206,7 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(examen_rus_new.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -2282,12 +2262,7 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(examen_rus_new.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.

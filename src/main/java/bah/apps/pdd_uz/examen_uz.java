@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -41,18 +40,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_UZ;
+import bah.apps.pdd_uz.Utility.Sounds;
 import bah.apps.pdd_uz.Utility.UniqueRandom;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -1355,7 +1354,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
             // wrong answer the quiz_1 text is itself replaced just below.
             if ( selectedAnswer.equals(QuestionAnswer_UZ.currectAnsewers[currentQuestionIndex])) {
 
-                playSound(R.raw.answer_correct);
+                Sounds.play(this, R.raw.answer_correct);
 
                 if ( quiz_1 == 1){
                     motive_text.setText(getResources().getString(R.string.motive_texts_1));
@@ -1370,7 +1369,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                 }
 
             } else {
-                playSound(R.raw.incorrect_answer);
+                Sounds.play(this, R.raw.incorrect_answer);
                 /**zapolneniem motive -----tag*/
 
                 if ( quiz_1 == 1){
@@ -1401,17 +1400,6 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                      if (backToast != null) {backToast.cancel();}
 
         }
-
-    private void playSound(int resId) {
-        MediaPlayer player = MediaPlayer.create(this, resId);
-        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                mp.release();
-            }
-        });
-        player.start();
-    }
 
     void loadNewQuestion() {
         // Clearing selectedAnswer first re-opens the answer listeners for the new question.
@@ -2253,12 +2241,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(examen_uz.this);
 
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -2328,12 +2311,7 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(examen_uz.this);
 
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.

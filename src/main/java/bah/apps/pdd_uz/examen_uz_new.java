@@ -40,18 +40,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_new_UZ;
+import bah.apps.pdd_uz.Utility.Sounds;
 import bah.apps.pdd_uz.Utility.UniqueRandom;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -1169,7 +1169,7 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
 
             if (selectedAnswer.equals(QuestionAnswer_new_UZ.currectAnsewers[currentQuestionIndex])) {
                 mp.start();
-                releaseWhenDone(mp);
+                Sounds.releaseWhenDone(mp);
                 if (mp2 != null) {
                     mp2.release();
                 }
@@ -1187,7 +1187,7 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
 
             } else {
                 mp2.start();
-                releaseWhenDone(mp2);
+                Sounds.releaseWhenDone(mp2);
                 if (mp != null) {
                     mp.release();
                 }
@@ -1967,12 +1967,7 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
                                 prefs.setOpenAds(1);
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(examen_uz_new.this);
-                                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                        @Override
-                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                            onAdDismissedFullScreenContent();
-                                        }
-
+                                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             // Called when fullscreen content is dismissed.
@@ -2032,12 +2027,7 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
                                 prefs.setOpenAds(1);
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(examen_uz_new.this);
-                                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                        @Override
-                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                            onAdDismissedFullScreenContent();
-                                        }
-
+                                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             // Called when fullscreen content is dismissed.
@@ -2234,15 +2224,6 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
         backToast = Toast.makeText(this, message, Toast.LENGTH_LONG);
         backToast.setGravity(Gravity.CENTER, 0, 0);
         backToast.show();
-    }
-
-    private void releaseWhenDone(MediaPlayer player) {
-        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer finished) {
-                finished.release();
-            }
-        });
     }
 
     @Override

@@ -39,6 +39,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.QuestionAnswer;
@@ -63,10 +64,8 @@ import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -1825,12 +1824,7 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
                     // stage happens inside it, so the screen stays until the ad is closed.
                     if (mInterstitialAd != null ) {
                         mInterstitialAd.show(otveti_rus_1.this);
-                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                            @Override
-                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                onAdDismissedFullScreenContent();
-                            }
-
+                        mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1978,12 +1972,7 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
                 prefs.setOpenAds(1);
                 if (mInterstitialAd != null ) {
                     mInterstitialAd.show(otveti_rus_1.this);
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                            onAdDismissedFullScreenContent();
-                        }
-
+                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -2107,12 +2096,7 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null ) {
                             mInterstitialAd.show(otveti_rus_1.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -2168,12 +2152,7 @@ public class otveti_rus_1 extends AppCompatActivity implements View.OnClickListe
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null ) {
                             mInterstitialAd.show(otveti_rus_1.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");

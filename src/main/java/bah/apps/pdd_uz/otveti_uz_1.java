@@ -38,6 +38,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_UZ;
@@ -46,10 +47,8 @@ import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -885,7 +884,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
                 prefs.setOpenAds(1);
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(otveti_uz_1.this);
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
@@ -905,11 +904,6 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
                             startActivity(getQuestionScreen);
                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                             finish();
-                        }
-
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -1001,7 +995,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
                 prefs.setOpenAds(1);
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(otveti_uz_1.this);
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
@@ -1012,11 +1006,6 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
                             Intent backtoquiz = new Intent(otveti_uz_1.this, start_spicok_uz.class);
                             startActivity(backtoquiz);
                             finish();
-                        }
-
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -1102,7 +1091,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(otveti_uz_1.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -1114,11 +1103,6 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
                                     startActivity(prodolzhit);
                                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
                                 }
                             });
                         } else {
@@ -1159,7 +1143,7 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(otveti_uz_1.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -1171,11 +1155,6 @@ public class otveti_uz_1 extends AppCompatActivity implements View.OnClickListen
                                     startActivity(prodolzhit);
                                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
                                 }
                             });
                         } else {

@@ -24,14 +24,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -149,12 +148,7 @@ public class start_exam extends Activity {
                             // user stays on this screen.
                             mInterstitialAd.show(start_exam.this);
 
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -604,12 +598,7 @@ public class start_exam extends Activity {
                     // dismissal.
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(start_exam.this);
-                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                            @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                onAdDismissedFullScreenContent();
-                            }
-
+                        mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -664,12 +653,7 @@ public class start_exam extends Activity {
                                     prefs.setOpenAds(1);
                                     if (mInterstitialAd != null) {
                                         mInterstitialAd.show(start_exam.this);
-                                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                            @Override
-                                            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                                onAdDismissedFullScreenContent();
-                                            }
-
+                                        mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1356,12 +1340,7 @@ public class start_exam extends Activity {
         prefs.setOpenAds(1);
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
-            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                @Override
-                public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    onAdDismissedFullScreenContent();
-                }
-
+            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1492,12 +1471,7 @@ public class start_exam extends Activity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(start_exam.this);
 
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -1546,12 +1520,7 @@ public class start_exam extends Activity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(start_exam.this);
 
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");

@@ -21,14 +21,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -164,7 +163,7 @@ public class start_sitting extends Activity {
                             // The dismiss callback, or the failure callback if the ad cannot show,
                             // opens examen_uz, so while an ad is on screen the navigation waits
                             // until the user closes it.
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -172,17 +171,6 @@ public class start_sitting extends Activity {
                                     // A shown interstitial is never reused. Clearing the field
                                     // makes any later ad-gated step navigate straight through,
                                     // because LoadAdsIn runs only once per onCreate.
-                                    mInterstitialAd = null;
-                                    Intent intent = new Intent(start_sitting.this, examen_uz.class);
-                                    startActivity(intent);
-                                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                                    finish();
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                    Log.d("TAG", "Ad failed to show fullscreen content.");
-                                    prefs.setOpenAds(0);
                                     mInterstitialAd = null;
                                     Intent intent = new Intent(start_sitting.this, examen_uz.class);
                                     startActivity(intent);
@@ -843,23 +831,10 @@ public class start_sitting extends Activity {
                                     prefs.setOpenAds(1);
                                     if (mInterstitialAd != null) {
                                         mInterstitialAd.show(start_sitting.this);
-                                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                        mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 Log.d("TAG", "Ad dismissed fullscreen content.");
-                                                prefs.setOpenAds(0);
-                                                mInterstitialAd = null;
-                                                Intent intent = new Intent(start_sitting.this, uz_biled_1.class);
-                                                intent.putExtra("Load_Question", Load_Question);
-                                                intent.putExtra("Load_New_Question_Code", Load_New_Question_Code);
-                                                startActivity(intent);
-                                                overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                                                finish();
-                                            }
-
-                                            @Override
-                                            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                                Log.d("TAG", "Ad failed to show fullscreen content.");
                                                 prefs.setOpenAds(0);
                                                 mInterstitialAd = null;
                                                 Intent intent = new Intent(start_sitting.this, uz_biled_1.class);
@@ -905,23 +880,10 @@ public class start_sitting extends Activity {
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(start_sitting.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
-                                    prefs.setOpenAds(0);
-                                    mInterstitialAd = null;
-                                    Intent intent = new Intent(start_sitting.this, uz_biled_1.class);
-                                    intent.putExtra("Load_Question", Load_Question);
-                                    intent.putExtra("Load_New_Question_Code", Load_New_Question_Code);
-                                    startActivity(intent);
-                                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                                    finish();
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                    Log.d("TAG", "Ad failed to show fullscreen content.");
                                     prefs.setOpenAds(0);
                                     mInterstitialAd = null;
                                     Intent intent = new Intent(start_sitting.this, uz_biled_1.class);
@@ -986,23 +948,10 @@ public class start_sitting extends Activity {
                                         prefs.setOpenAds(1);
                                         if (mInterstitialAd != null) {
                                             mInterstitialAd.show(start_sitting.this);
-                                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                                 @Override
                                                 public void onAdDismissedFullScreenContent() {
                                                     Log.d("TAG", "Ad dismissed fullscreen content.");
-                                                    prefs.setOpenAds(0);
-                                                    mInterstitialAd = null;
-                                                    Intent intent = new Intent(start_sitting.this, uz_biled_1.class);
-                                                    intent.putExtra("Load_Question", Load_Question);
-                                                    intent.putExtra("Load_New_Question_Code", Load_New_Question_Code);
-                                                    startActivity(intent);
-                                                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                                                    finish();
-                                                }
-
-                                                @Override
-                                                public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                                    Log.d("TAG", "Ad failed to show fullscreen content.");
                                                     prefs.setOpenAds(0);
                                                     mInterstitialAd = null;
                                                     Intent intent = new Intent(start_sitting.this, uz_biled_1.class);
@@ -1812,12 +1761,7 @@ public class start_sitting extends Activity {
         prefs.setOpenAds(1);
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
-            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                @Override
-                public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    onAdDismissedFullScreenContent();
-                }
-
+            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "Ad dismissed fullscreen content.");

@@ -25,14 +25,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import bah.apps.pdd_uz.R;
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -197,12 +196,7 @@ public class start_spicok extends AppCompatActivity {
                             // The dismiss callback is attached right after show(). Navigation
                             // happens only when the user closes the ad, not when it appears.
                             mInterstitialAd.show(start_spicok.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -258,12 +252,7 @@ public class start_spicok extends AppCompatActivity {
                         prefs.setOpenAds(showAds);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(start_spicok.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -309,12 +298,7 @@ public class start_spicok extends AppCompatActivity {
                         prefs.setOpenAds(showAds);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(start_spicok.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -360,12 +344,7 @@ public class start_spicok extends AppCompatActivity {
                         prefs.setOpenAds(showAds);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(start_spicok.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -411,12 +390,7 @@ public class start_spicok extends AppCompatActivity {
                         prefs.setOpenAds(showAds);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(start_spicok.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -462,12 +436,7 @@ public class start_spicok extends AppCompatActivity {
                         prefs.setOpenAds(showAds);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(start_spicok.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -513,12 +482,7 @@ public class start_spicok extends AppCompatActivity {
                         prefs.setOpenAds(showAds);
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(start_spicok.this);
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -599,12 +563,7 @@ public class start_spicok extends AppCompatActivity {
                                     prefs.setOpenAds(showAds);
                                     if (mInterstitialAd != null) {
                                         mInterstitialAd.show(start_spicok.this);
-                                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                            @Override
-                                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                                onAdDismissedFullScreenContent();
-                                            }
-
+                                        mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -681,12 +640,7 @@ public class start_spicok extends AppCompatActivity {
                                     prefs.setOpenAds(showAds);
                                     if (mInterstitialAd != null) {
                                         mInterstitialAd.show(start_spicok.this);
-                                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                            @Override
-                                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                                onAdDismissedFullScreenContent();
-                                            }
-
+                                        mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -763,12 +717,7 @@ public class start_spicok extends AppCompatActivity {
                             prefs.setOpenAds(showAds);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(start_spicok.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -831,12 +780,7 @@ public class start_spicok extends AppCompatActivity {
         prefs.setOpenAds(showAds);
         if (mInterstitialAd != null) {
             mInterstitialAd.show(start_spicok.this);
-            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                @Override
-                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                    onAdDismissedFullScreenContent();
-                }
-
+            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -968,12 +912,7 @@ public void LoadAdsIn() {
                             start_spicok.this.prefs.setOpenAds(1);
                             if (start_spicok.this.mInterstitialAd != null) {
                                 start_spicok.this.mInterstitialAd.show(start_spicok.this);
-                                start_spicok.this.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                start_spicok.this.mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "Ad dismissed fullscreen content.");
                                         start_spicok.this.prefs.setOpenAds(0);
@@ -1015,12 +954,7 @@ public void LoadAdsIn() {
                             start_spicok.this.prefs.setOpenAds(i2);
                             if (start_spicok.this.mInterstitialAd != null) {
                                 start_spicok.this.mInterstitialAd.show(start_spicok.this);
-                                start_spicok.this.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                start_spicok.this.mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     public void onAdDismissedFullScreenContent() {
                                         int openAds = 0;
                                         Log.d("TAG", "Ad dismissed fullscreen content.");

@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.UnityAdsInt;
@@ -34,10 +35,8 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -220,12 +219,7 @@ public class video_kurs_activity extends AppCompatActivity
                                 // onAdDismissedFullScreenContent. The activity stays open
                                 // underneath while the ad is on screen.
                                 mInterstitialAd.show(video_kurs_activity.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
@@ -279,12 +273,7 @@ public class video_kurs_activity extends AppCompatActivity
                             if(mInterstitialAd!=null)
                             {
                                 mInterstitialAd.show(video_kurs_activity.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
@@ -348,12 +337,7 @@ public class video_kurs_activity extends AppCompatActivity
                                if(mInterstitialAd!=null)
                                {
                                    mInterstitialAd.show(video_kurs_activity.this);
-                                   mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                       @Override
-                                       public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                           onAdDismissedFullScreenContent();
-                                       }
-
+                                   mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                        @Override
                                        public void onAdDismissedFullScreenContent() {
                                            // Called when fullscreen content is dismissed.
@@ -414,12 +398,7 @@ public class video_kurs_activity extends AppCompatActivity
                                 if(mInterstitialAd!=null)
                                 {
                                     mInterstitialAd.show(video_kurs_activity.this);
-                                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                        @Override
-                                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                            onAdDismissedFullScreenContent();
-                                        }
-
+                                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             // Called when fullscreen content is dismissed.
@@ -3396,12 +3375,7 @@ public class video_kurs_activity extends AppCompatActivity
                 if(mInterstitialAd!=null)
                 {
                     mInterstitialAd.show(video_kurs_activity.this);
-                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                        @Override
-                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                            onAdDismissedFullScreenContent();
-                        }
-
+                    mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
@@ -3542,12 +3516,7 @@ public class video_kurs_activity extends AppCompatActivity
                             if(mInterstitialAd!=null)
                             {
                                 mInterstitialAd.show(video_kurs_activity.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
@@ -3620,12 +3589,7 @@ public class video_kurs_activity extends AppCompatActivity
                             if(mInterstitialAd!=null)
                             {
                                 mInterstitialAd.show(video_kurs_activity.this);
-                                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                    @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                        onAdDismissedFullScreenContent();
-                                    }
-
+                                mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.

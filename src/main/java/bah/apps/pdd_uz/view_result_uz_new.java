@@ -39,6 +39,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 
+import bah.apps.pdd_uz.Utility.AdClosedOrFailedCallback;
 import bah.apps.pdd_uz.Utility.DialogUtils;
 import bah.apps.pdd_uz.Utility.NetworkChangeListener;
 import bah.apps.pdd_uz.Utility.QuestionAnswer_new_UZ;
@@ -46,10 +47,8 @@ import bah.apps.pdd_uz.Utility.UnityAdsInt;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -2006,7 +2005,7 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
                         // put it back to 0 before navigating.
                         prefs.setOpenAds(1);
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");
@@ -2019,17 +2018,6 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
                                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                                     finish();
 
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    Log.d("TAG", "Ad failed to show fullscreen content.");
-                                    prefs.setOpenAds(0);
-                                    mInterstitialAd = null;
-                                    Intent intent = new Intent(view_result_uz_new.this, start_sitting.class);
-                                    startActivity(intent);
-                                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                                    finish();
                                 }
                             });
                             mInterstitialAd.show(view_result_uz_new.this);
@@ -2072,12 +2060,7 @@ public class view_result_uz_new extends AppCompatActivity implements View.OnClic
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(view_result_uz_new.this);
 
-                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                    onAdDismissedFullScreenContent();
-                                }
-
+                            mInterstitialAd.setFullScreenContentCallback(new AdClosedOrFailedCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     Log.d("TAG", "Ad dismissed fullscreen content.");

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.media.MediaPlayer;
 import android.view.Window;
 
 import bah.apps.pdd_uz.Prefs;
@@ -21,14 +20,7 @@ public class DialogUtils {
         prefs = new Prefs(context.getApplicationContext());
         prefs.setOpenAds(1);
 
-        MediaPlayer mMediaPlayer = MediaPlayer.create(context, R.raw.fly);
-        mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                mp.release();
-            }
-        });
-        mMediaPlayer.start();
+        Sounds.play(context, R.raw.fly);
 
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -1049,12 +1049,10 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
                 return;
             }
             currentIndex += 1;
-            // A new UniqueRandom is built for every question. Its first value is added to this
-            // slot's offset from the shuffled numbers list. currentIndex is at most 19 here
-            // because of the finish check above.
-            uniqueRandom = new UniqueRandom(680);
-// Генерируем уникальное случайное число
-            currentQuestionIndex =  uniqueRandom.getNextUniqueIndex() + numbers.get(currentIndex);
+            // The value drawn in onCreate stays, and the previous slot's offset from the shuffled
+            // numbers list is swapped for this slot's, so no question comes twice. currentIndex is
+            // at most 19 here because of the finish check above.
+            currentQuestionIndex += numbers.get(currentIndex) - numbers.get(currentIndex - 1);
             loadNewQuestion();
             progressBar.setProgress(number_of_quiz + 1);
             text_number.setText(getResources().getString(R.string.question_numb) + " " + (number_of_quiz + 1) + "/20");
@@ -2293,8 +2291,7 @@ public class en_examen extends AppCompatActivity implements View.OnClickListener
             registerReceiver(networkChangeListener, intentFilter);
 
         }
-        // uniqueRandom is reset here and in onStop. getOnWhenOnCliked also replaces it with a new
-        // instance for every question.
+        // uniqueRandom is reset here and in onStop.
         if (uniqueRandom != null) {
             uniqueRandom.reset(); // Сброс списка при запуске Activity
         }

@@ -267,8 +267,8 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
         Collections.shuffle(numbers);
 
         uniqueRandom = new UniqueRandom(280);
-        // The first question index is built the same way as in getOnWhenOnCliked: the UniqueRandom
-        // result plus the shuffled offset at position 0.
+        // The first question index is the UniqueRandom result plus the shuffled offset at
+        // position 0. getOnWhenOnCliked keeps that result for the rest of the sitting.
         currentQuestionIndex = uniqueRandom.getNextUniqueIndex() + numbers.get(currentIndex);
 
         payasnenia1 =findViewById(R.id.payasnenia);
@@ -1189,12 +1189,11 @@ public class en_examen_new extends AppCompatActivity implements View.OnClickList
 
             currentIndex ++;
 
-            uniqueRandom = new UniqueRandom(280);
-            // A fresh UniqueRandom(280) is built before each draw. The index is its result plus
-            // the shuffled offset for this position. The sum indexes question, choices,
+            // The index keeps the value drawn in onCreate, with the previous shuffled offset
+            // swapped for this position's, so no question comes twice. It indexes question, choices,
             // currectAnsewers, qestion_correct_code and imagesVies directly, so it must stay
             // inside every QuestionAnswer_* table.
-            currentQuestionIndex = uniqueRandom.getNextUniqueIndex() + numbers.get(currentIndex);
+            currentQuestionIndex += numbers.get(currentIndex) - numbers.get(currentIndex - 1);
 
             loadNewQuestion();
 

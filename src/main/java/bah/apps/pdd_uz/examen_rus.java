@@ -1011,10 +1011,9 @@ public class examen_rus extends AppCompatActivity implements View.OnClickListene
                 finishQuiz();
             } else {
                 currentIndex = currentIndex + 1;
-                // A fresh UniqueRandom(680) is built for every question. Only the shuffled offset
-                // keeps the steps apart.
-                uniqueRandom = new UniqueRandom(680);
-                currentQuestionIndex = uniqueRandom.getNextUniqueIndex() + numbers.get(currentIndex);
+                // The value drawn in onCreate stays for the whole run. Only the shuffled offset
+                // changes, so the steps never repeat a question.
+                currentQuestionIndex += numbers.get(currentIndex) - numbers.get(currentIndex - 1);
                 loadNewQuestion();
                 int number_q_quiz1 = number_of_quiz + 1;
                 progressBar.setProgress(number_q_quiz1);

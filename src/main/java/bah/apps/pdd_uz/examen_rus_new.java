@@ -271,8 +271,7 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
         // Теперь мы можем использовать числа в списке для отображения вопросов и картинок
         uniqueRandom = new UniqueRandom(280);
         // First question row: an index from uniqueRandom plus the first shuffled offset.
-        // getOnWhenOnCliked repeats the same formula for later questions, and both must stay in
-        // step.
+        // getOnWhenOnCliked keeps the drawn index and only swaps the offset for later questions.
         currentQuestionIndex = uniqueRandom.getNextUniqueIndex() + numbers.get(currentIndex);
 
         // Language code for this exam. loadNewQuestion picks the table for kk, tk, tg, az or ky
@@ -1251,10 +1250,9 @@ public class examen_rus_new extends AppCompatActivity implements View.OnClickLis
                 return;
             }else {
                 currentIndex +=1;
-                // A fresh UniqueRandom is created for each question and combined with the next
-                // shuffled offset exactly as in onCreate.
-                uniqueRandom = new UniqueRandom(280);
-                currentQuestionIndex =  uniqueRandom.getNextUniqueIndex() + numbers.get(currentIndex);
+                // The value drawn in onCreate stays, and the previous shuffled offset is swapped
+                // for the next one, so no question comes twice.
+                currentQuestionIndex += numbers.get(currentIndex) - numbers.get(currentIndex - 1);
                 loadNewQuestion();
             }
 

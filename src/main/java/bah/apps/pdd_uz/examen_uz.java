@@ -1212,12 +1212,9 @@ public class examen_uz extends AppCompatActivity implements View.OnClickListener
                     return;
                 }
                 currentIndex = currentIndex +1;
-                // A new instance is built for every question. Only the offsets taken from numbers
-                // are guaranteed to be distinct across the exam, not the resulting question
-                // indexes.
-                uniqueRandom = new UniqueRandom(680);
-                int randomBill = uniqueRandom.getNextUniqueIndex();
-                currentQuestionIndex = randomBill+numbers.get(currentIndex);
+                // The randomBill drawn in onCreate stays for the whole exam: the previous offset
+                // is swapped for this one, so the question indexes are as distinct as the offsets.
+                currentQuestionIndex += numbers.get(currentIndex) - numbers.get(currentIndex - 1);
                 loadNewQuestion();
                 // Progress and label are 1-based. After the first answer number_of_quiz is 1, so
                 // the bar is set to 2 and the label reads "Savol 2/20".

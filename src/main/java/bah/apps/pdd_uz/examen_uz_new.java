@@ -203,8 +203,8 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
 
 
         uniqueRandom = new UniqueRandom(280);
-        // Picks the first question the same way getOnWhenOnCliked picks each later one. numbers is
-        // a shuffle of 0..19, so each position in the sitting gets a distinct offset.
+        // Picks the first question. numbers is a shuffle of 0..19, so each position in the sitting
+        // gets a distinct offset from this one drawn value.
         currentQuestionIndex = uniqueRandom.getNextUniqueIndex() + numbers.get(currentIndex);
 
         horizontalScrollView = findViewById(R.id.conteqiners);
@@ -1062,11 +1062,10 @@ public class examen_uz_new extends AppCompatActivity implements View.OnClickList
             // of answered questions. loadNewQuestion relies on number_of_quiz to choose the
             // container and the Num_N key.
             currentIndex++;
-            uniqueRandom = new UniqueRandom(280);
-            // The question shown is the UniqueRandom value plus the shuffled offset for this
-            // position. The sum must stay a valid index into every QuestionAnswer_new_UZ array
-            // read in loadNewQuestion and revealAnswer.
-            currentQuestionIndex = uniqueRandom.getNextUniqueIndex() + numbers.get(currentIndex);
+            // The sitting keeps the value drawn in onCreate and swaps the previous shuffled offset
+            // for this position's, so no question comes twice. The sum must stay a valid index
+            // into every QuestionAnswer_new_UZ array read in loadNewQuestion and revealAnswer.
+            currentQuestionIndex += numbers.get(currentIndex) - numbers.get(currentIndex - 1);
 
             loadNewQuestion();
 

@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.IntFunction;
 import java.util.function.IntSupplier;
 
@@ -61,12 +63,15 @@ public class ExamTest {
         }
     }
 
-    /** Answers the 20 questions, the first one wrong, and gives the screen that follows. */
+    /** Answers the 20 questions, the first one wrong, checks none came twice, and gives the screen that follows. */
     private static Intent sit(Activity exam, IntSupplier row, IntFunction<String> right) {
+        Set<Integer> asked = new HashSet<>();
         for (int question = 0; question < 20; question++) {
+            asked.add(row.getAsInt());
             pick(exam, right.apply(row.getAsInt()), question == 0);
             exam.findViewById(R.id.submit_btn).performClick();
         }
+        assertEquals(20, asked.size());
         return Screens.next();
     }
 
